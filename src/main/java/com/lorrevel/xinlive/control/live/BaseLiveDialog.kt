@@ -1,0 +1,25 @@
+package com.lorrevel.xinlive.control.live
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.lorrevel.xinlive.control.base.BindDialog
+
+/**
+ * Reports its visibility through onDialogShowListener: true after the view is set up, false before
+ * base dismissal runs.
+ */
+abstract class BaseLiveDialog<VD : ViewDataBinding> : BindDialog<VD>() {
+
+    var onDialogShowListener: ((Boolean) -> Unit)? = null
+
+    override fun convertView(view: View?) {
+        super.convertView(view)
+        onDialogShowListener?.invoke(true)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        onDialogShowListener?.invoke(false)
+        super.onDismiss(dialog)
+    }
+}

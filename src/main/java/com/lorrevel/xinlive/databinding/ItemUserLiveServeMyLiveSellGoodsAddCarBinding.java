@@ -1,0 +1,91 @@
+package com.lorrevel.xinlive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrevel.xinlive.R;
+import com.lorrevel.xinlive.net.AnchorGoods;
+
+/**
+ * Base binding for the add-car goods item. It exposes four views and an AnchorGoods bean. It has
+ * no handler variable, so the item carries no callbacks.
+ */
+public abstract class ItemUserLiveServeMyLiveSellGoodsAddCarBinding extends ViewDataBinding {
+
+	// variables
+    @Bindable
+	protected AnchorGoods mBean;
+
+
+    // viewDatas
+    @NonNull
+    public final ImageView ivCover;
+    @NonNull
+    public final TextView tvCommission;
+    @NonNull
+    public final TextView tvPrice;
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ItemUserLiveServeMyLiveSellGoodsAddCarBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView ivCover
+        , TextView tvCommission
+        , TextView tvPrice
+        , TextView tvTitle) {
+        // The local field count comes from the subclass; the implementation below passes 0.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivCover = ivCover;
+        this.tvCommission = tvCommission;
+        this.tvPrice = tvPrice;
+        this.tvTitle = tvTitle;
+    }
+    /**
+     * Implementations must store the bean, mark it dirty and request a rebind for the views to
+     * update.
+     */
+    public abstract void setBean(@Nullable AnchorGoods Bean);
+
+    @Nullable
+    public AnchorGoods getBean() {
+        return mBean;
+    }
+    @NonNull
+    public static ItemUserLiveServeMyLiveSellGoodsAddCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default binding component. attachToRoot follows LayoutInflater rules for the
+        // given parent.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemUserLiveServeMyLiveSellGoodsAddCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemUserLiveServeMyLiveSellGoodsAddCarBinding>inflateInternal(inflater, R.layout.item_user_live_serve_my_live_sell_goods_add_car, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemUserLiveServeMyLiveSellGoodsAddCarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemUserLiveServeMyLiveSellGoodsAddCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // No parent is given, so the root's layout_ attributes are not resolved against one. The
+        // caller adds the view later.
+        return ViewDataBinding.<ItemUserLiveServeMyLiveSellGoodsAddCarBinding>inflateInternal(inflater, R.layout.item_user_live_serve_my_live_sell_goods_add_car, null, false, component);
+    }
+    public static ItemUserLiveServeMyLiveSellGoodsAddCarBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemUserLiveServeMyLiveSellGoodsAddCarBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of this layout.
+        return (ItemUserLiveServeMyLiveSellGoodsAddCarBinding)bind(component, view, R.layout.item_user_live_serve_my_live_sell_goods_add_car);
+    }
+}

@@ -1,0 +1,8 @@
+package com.lorrevel.xinlive.net
+
+/**
+ * Abstract and empty: it adds no members to BaseObserverP.
+ */
+abstract class NimObserver<T> : BaseObserverP<T>() {
+
+}

@@ -1,0 +1,5 @@
+package com.lorrevel.xinlive.util
+
+enum class LiveTypeEnum {
+    interact, commerce, multi
+}

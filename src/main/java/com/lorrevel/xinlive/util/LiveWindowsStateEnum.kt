@@ -1,0 +1,5 @@
+package com.lorrevel.xinlive.util
+
+enum class LiveWindowsStateEnum {
+    expand, collapse
+}
