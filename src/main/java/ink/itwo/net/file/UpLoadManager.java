@@ -2,6 +2,7 @@ package ink.itwo.net.file;
 
 import ink.itwo.net.NetManager;
 import ink.itwo.net.http.ApiService;
+import ink.itwo.net.interceptor.RedirectInterceptor;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -58,6 +59,7 @@ public class UpLoadManager {
 
         okHttpClient = new OkHttpClient.Builder()
                 .retryOnConnectionFailure(true)
+                .addInterceptor(new RedirectInterceptor())
                 .connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .build();
 

@@ -8,6 +8,7 @@ import ink.itwo.net.NetManager;
 import ink.itwo.net.interceptor.CommonParamsInterceptor;
 import ink.itwo.net.interceptor.HeaderInterceptor;
 import ink.itwo.net.interceptor.LoggingInterceptor;
+import ink.itwo.net.interceptor.RedirectInterceptor;
 import ink.itwo.net.interceptor.TokenInterceptor;
 
 import java.io.File;
@@ -116,6 +117,8 @@ public class HTTPManager {
                 okHttpClientBuilder.sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
             }
         }
+
+        okHttpClientBuilder.addInterceptor(new RedirectInterceptor());
 
         //Add header management
         if (config.getRequestHeader() != null) {
