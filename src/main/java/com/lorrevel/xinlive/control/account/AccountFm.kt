@@ -19,8 +19,8 @@ class AccountFm(layoutId:Int = R.layout.fm_account) : BaseFragment() {
 
     private val layoutIdValue = layoutId
 
-    override val layoutId: Int
-        get() = layoutIdValue
+    override fun getLayoutId(): Int
+        = layoutIdValue
 
     var listener: ((String)->Unit)? = null
 

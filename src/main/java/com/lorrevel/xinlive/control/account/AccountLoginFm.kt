@@ -20,8 +20,9 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class AccountLoginFm(override val layoutId: Int = R.layout.fm_account_login) :
+class AccountLoginFm(private val layoutId: Int = R.layout.fm_account_login) :
     AbsFm<FmAccountLoginBinding, AccountLoginViewModel>() {
+    override fun getLayoutId() = layoutId
     var disposableWxLogin: Disposable? = null
     private var isChecked = false
 

@@ -32,7 +32,8 @@ import ink.itwo.net.transformer.ResultTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class HomeCategoryFm(override val layoutId: Int = R.layout.fm_home_category) : AbsHomeChildFm() {
+class HomeCategoryFm(private val layoutId: Int = R.layout.fm_home_category) : AbsHomeChildFm() {
+    override fun getLayoutId() = layoutId
 
     /**
      * Bundle.getInt returns 0 for a missing key. So newInstance() without an id gives 0, and -1

@@ -30,8 +30,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import ink.itwo.ktx.util.Device
 
-class HomeHotFm(override val layoutId: Int = R.layout.fm_home_hot) :
+class HomeHotFm(private val layoutId: Int = R.layout.fm_home_hot) :
     AbsHomeChildFm() {
+    override fun getLayoutId() = layoutId
     companion object {
         @JvmStatic
         fun newInstance(): HomeHotFm {

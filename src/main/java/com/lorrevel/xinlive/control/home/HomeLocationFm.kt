@@ -32,7 +32,8 @@ import ink.itwo.net.transformer.ResultTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class HomeLocationFm(@LayoutRes override val layoutId: Int = R.layout.fm_home_location) : AbsHomeChildFm() {
+class HomeLocationFm(@LayoutRes private val layoutId: Int = R.layout.fm_home_location) : AbsHomeChildFm() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         @JvmStatic

@@ -25,7 +25,8 @@ import ink.itwo.net.transformer.ResultTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class HomeMultiFm(@LayoutRes override val layoutId: Int = R.layout.fm_home_multi) : AbsHomeChildFm() {
+class HomeMultiFm(@LayoutRes private val layoutId: Int = R.layout.fm_home_multi) : AbsHomeChildFm() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         @JvmStatic

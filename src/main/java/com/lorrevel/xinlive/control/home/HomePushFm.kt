@@ -33,7 +33,8 @@ import io.reactivex.schedulers.Schedulers
  * Recommended-anchor feed. The change button replaces the shown batch with the next page, and
  * refresh starts again from page 1.
  */
-class HomePushFm(override val layoutId: Int = R.layout.fm_home_push) : AbsHomeChildFm() {
+class HomePushFm(private val layoutId: Int = R.layout.fm_home_push) : AbsHomeChildFm() {
+    override fun getLayoutId() = layoutId
 
     var page: Int = 1
     var per_page = 8

@@ -49,7 +49,8 @@ import io.reactivex.schedulers.Schedulers
 
 import kotlin.jvm.JvmStatic
 
-class HomeVideoFm(override val layoutId: Int = R.layout.fm_home_video) : AbsHomeChildFm() {
+class HomeVideoFm(private val layoutId: Int = R.layout.fm_home_video) : AbsHomeChildFm() {
+    override fun getLayoutId() = layoutId
 
     private var page = 1
 

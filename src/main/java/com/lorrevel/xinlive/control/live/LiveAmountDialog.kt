@@ -25,8 +25,9 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Lets the user pick one charge option and hands the chosen string to listener.
  */
-class LiveAmountDialog(@LayoutRes override var layoutId: Int = R.layout.dialog_live_amount) :
+class LiveAmountDialog(@LayoutRes private var layoutId: Int = R.layout.dialog_live_amount) :
     CommonDialog<MainActivity>() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         @JvmStatic

@@ -29,8 +29,9 @@ import kotlin.jvm.JvmStatic
 /**
  * 商品管理列表dialog
  */
-class LiveGoodsManagerDialog(override var layoutId: Int = R.layout.dialog_live_goods_manager) :
+class LiveGoodsManagerDialog(private var layoutId: Int = R.layout.dialog_live_goods_manager) :
     BaseLiveDialog<DialogLiveGoodsManagerBinding>() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         @JvmStatic
@@ -74,7 +75,7 @@ class LiveGoodsManagerDialog(override var layoutId: Int = R.layout.dialog_live_g
      */
     var page = 1
 
-    override fun convertView(view: View) {
+    override fun convertView(view: View?) {
         super.convertView(view)
 
         // -1 is the value of LayoutParams.MATCH_PARENT.

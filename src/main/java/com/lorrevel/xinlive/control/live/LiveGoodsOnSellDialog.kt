@@ -27,8 +27,9 @@ import io.reactivex.schedulers.Schedulers
 
 import me.yokeyword.fragmentation.ISupportFragment
 
-class LiveGoodsOnSellDialog(override var layoutId: Int = R.layout.dialog_live_goods_on_sell) :
+class LiveGoodsOnSellDialog(private var layoutId: Int = R.layout.dialog_live_goods_on_sell) :
     BaseLiveDialog<DialogLiveGoodsOnSellBinding>() {
+    override fun getLayoutId() = layoutId
 
     val dataList = mutableListOf<LiveGoodsOnSellBean>()
     /**
@@ -44,7 +45,7 @@ class LiveGoodsOnSellDialog(override var layoutId: Int = R.layout.dialog_live_go
         }
     }
 
-    override fun convertView(view: View) {
+    override fun convertView(view: View?) {
         super.convertView(view)
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -16,7 +16,8 @@ import ink.itwo.ktx.util.toast
 /**
  * -互动直播 fragment
  */
-class LiveInteractFm constructor(override val layoutId: Int = com.lorrevel.xinlive.R.layout.fm_live_interact) : LiveFm<FmLiveInteractBinding, LiveInteractViewModel>() {
+class LiveInteractFm constructor(private val layoutId: Int = com.lorrevel.xinlive.R.layout.fm_live_interact) : LiveFm<FmLiveInteractBinding, LiveInteractViewModel>() {
+    override fun getLayoutId() = layoutId
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)

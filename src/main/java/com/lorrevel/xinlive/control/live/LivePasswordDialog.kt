@@ -10,7 +10,8 @@ import ink.itwo.common.control.CommonDialog
 import ink.itwo.ktx.util.toast
 import me.yokeyword.fragmentation.SupportHelper
 
-class LivePasswordDialog(override var layoutId: Int = R.layout.dialog_live_passwod) : CommonDialog<MainActivity>() {
+class LivePasswordDialog(private var layoutId: Int = R.layout.dialog_live_passwod) : CommonDialog<MainActivity>() {
+    override fun getLayoutId() = layoutId
     var listener: ((String) -> Unit)? = null
 
     override fun convertView(view: View?) {

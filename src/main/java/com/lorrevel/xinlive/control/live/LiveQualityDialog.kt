@@ -8,7 +8,8 @@ import com.lorrevel.xinlive.R
 import com.lorrevel.xinlive.control.base.BindDialog
 import com.lorrevel.xinlive.databinding.DialogLiveQualityBinding
 
-class LiveQualityDialog(override var layoutId: Int = R.layout.dialog_live_quality) : BindDialog<DialogLiveQualityBinding>() {
+class LiveQualityDialog(private var layoutId: Int = R.layout.dialog_live_quality) : BindDialog<DialogLiveQualityBinding>() {
+    override fun getLayoutId() = layoutId
     companion object {
         @JvmStatic
         fun newInstance(): LiveQualityDialog {

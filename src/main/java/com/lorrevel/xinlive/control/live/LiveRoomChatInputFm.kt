@@ -9,7 +9,8 @@ import com.lorrevel.xinlive.databinding.FmLiveRoomChatInputBinding
 import ink.itwo.ktx.util.toast
 import me.yokeyword.fragmentation.SupportHelper
 
-class LiveRoomChatInputFm(override var layoutId: Int = R.layout.fm_live_room_chat_input) : BaseLiveDialog<FmLiveRoomChatInputBinding>() {
+class LiveRoomChatInputFm(private var layoutId: Int = R.layout.fm_live_room_chat_input) : BaseLiveDialog<FmLiveRoomChatInputBinding>() {
+    override fun getLayoutId() = layoutId
     /**
      * Lazy, so it is read only after arguments are attached. It is null when newInstance had no
      * prefix, because the key is put only for a non-null value.

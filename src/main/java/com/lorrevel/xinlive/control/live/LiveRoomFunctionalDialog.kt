@@ -22,8 +22,9 @@ import io.reactivex.schedulers.Schedulers
 /**
  * @Description: 视频页功能
  */
-class LiveRoomFunctionalDialog(override var layoutId: Int = R.layout.dialog_live_room_functional) :
+class LiveRoomFunctionalDialog(private var layoutId: Int = R.layout.dialog_live_room_functional) :
     BaseLiveDialog<DialogLiveRoomFunctionalBinding>() {
+    override fun getLayoutId() = layoutId
 
     /**
      * Receives 1 beauty, 2 camera flip, 3 flash, 4 screenshot, 5 ratio.
@@ -56,7 +57,7 @@ class LiveRoomFunctionalDialog(override var layoutId: Int = R.layout.dialog_live
         arguments?.getInt("liveId")
     }
 
-    override fun convertView(view: View) {
+    override fun convertView(view: View?) {
         super.convertView(view)
 
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT)

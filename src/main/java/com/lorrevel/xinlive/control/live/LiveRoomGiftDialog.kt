@@ -26,8 +26,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class LiveRoomGiftDialog @JvmOverloads constructor(
-    override var layoutId: Int = R.layout.dialog_live_room_gift
+    private var layoutId: Int = R.layout.dialog_live_room_gift
 ) : BaseLiveDialog<DialogLiveRoomGiftBinding>() {
+    override fun getLayoutId() = layoutId
     companion object {
         @JvmStatic
         fun newInstance(
@@ -70,7 +71,7 @@ class LiveRoomGiftDialog @JvmOverloads constructor(
         }
     }
 
-    override fun convertView(view: View) {
+    override fun convertView(view: View?) {
         super.convertView(view)
         setWidth(WindowManager.LayoutParams.MATCH_PARENT)
         setHeight(Device.getDimensionPx(R.dimen.dp_346))

@@ -26,8 +26,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class LiveTopUpDialog(
-    override var layoutId: Int = R.layout.dialog_live_top_up
+    private var layoutId: Int = R.layout.dialog_live_top_up
 ) : BaseLiveDialog<DialogLiveTopUpBinding>() {
+    override fun getLayoutId() = layoutId
 
     /**
      * Stays -1 until an item is tapped; the pay button treats any negative value as no plan
@@ -55,7 +56,7 @@ class LiveTopUpDialog(
         }
     }
 
-    override fun convertView(view: View) {
+    override fun convertView(view: View?) {
         super.convertView(view)
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
         setHeight(Device.getDimensionPx(R.dimen.dp_352))

@@ -56,7 +56,7 @@ class LiveUserInfoDialog(private var layoutId: Int = R.layout.dialog_live_user_i
         this.layoutId = layoutId
     }
 
-    override fun convertView(view: View) {
+    override fun convertView(view: View?) {
         super.convertView(view)
         // Full width and bottom gravity make the dialog appear as a bottom sheet.
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT)

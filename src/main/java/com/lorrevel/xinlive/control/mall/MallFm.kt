@@ -46,7 +46,8 @@ import com.lorrevel.xinlive.widget.GridSpacingDecoration
 import com.saeed.infiniteflow.lib.OverlapSliderTransformer
 import ink.itwo.ktx.util.Device
 
-class MallFm(override val layoutId: Int = R.layout.fm_mall) : AbsFm<FmMallBinding, MallViewModel>() {
+class MallFm(private val layoutId: Int = R.layout.fm_mall) : AbsFm<FmMallBinding, MallViewModel>() {
+    override fun getLayoutId() = layoutId
     var bannerRealList: MutableList<HomeBanner> = mutableListOf()
 
 

@@ -12,7 +12,8 @@ import com.lorrevel.xinlive.util.PayTypeEnum
 /**
  * 支付页面
  */
-class PayPlanFm(override val layoutId: Int = R.layout.fm_plan_pay) : AbsFm<FmPlanPayBinding, PayPlanViewModel>() {
+class PayPlanFm(private val layoutId: Int = R.layout.fm_plan_pay) : AbsFm<FmPlanPayBinding, PayPlanViewModel>() {
+    override fun getLayoutId() = layoutId
     /**
      * Read lazily from the "item" argument that newInstance stores; null if the fragment was
      * created without it.

@@ -11,7 +11,8 @@ import com.lorrevel.xinlive.databinding.ItemRechargeRecordBinding
 import com.lorrevel.xinlive.mvvm.adapter.recyclerview.RecyclerViewAdapter
 import com.lorrevel.xinlive.net.OrderRecordData
 
-class RechargeRecordFm(override val layoutId: Int=R.layout.fm_recharge_record):AbsFm<FmRechargeRecordBinding,RechargeRecordViewModel>(){
+class RechargeRecordFm(private val layoutId: Int=R.layout.fm_recharge_record):AbsFm<FmRechargeRecordBinding,RechargeRecordViewModel>(){
+    override fun getLayoutId() = layoutId
     companion object {
         @JvmStatic
         fun newInstance(): RechargeRecordFm {

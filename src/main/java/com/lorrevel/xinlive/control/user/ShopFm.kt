@@ -53,8 +53,9 @@ import io.reactivex.schedulers.Schedulers
 
 import kotlin.jvm.JvmStatic
 
-class ShopFm(override val layoutId: Int = R.layout.fragment_shopping_fm) :
+class ShopFm(private val layoutId: Int = R.layout.fragment_shopping_fm) :
     AbsFm<FragmentShoppingFmBinding, ShopViewModel>() {
+    override fun getLayoutId() = layoutId
 
     /**
      * Status bar icons are drawn dark each time the fragment is shown.

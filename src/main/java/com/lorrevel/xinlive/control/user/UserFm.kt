@@ -72,7 +72,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class UserFm : AbsFm<FmUserBinding, UserViewModel> {
-    override val layoutId: Int
+    private val layoutId: Int
+    override fun getLayoutId() = layoutId
     private var dialog: Dialog? = null
     private var tv_sign: TextView? = null
 

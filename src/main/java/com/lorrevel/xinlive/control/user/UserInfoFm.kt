@@ -23,7 +23,8 @@ import ink.itwo.common.widget.setupViewPageForEnlarge
 
 import kotlin.math.abs
 
-class UserInfoFm(override val layoutId: Int = R.layout.fm_user_info) : AbsFm<FmUserInfoBinding, UserInfoViewModel>() {
+class UserInfoFm(private val layoutId: Int = R.layout.fm_user_info) : AbsFm<FmUserInfoBinding, UserInfoViewModel>() {
+    override fun getLayoutId() = layoutId
     // -1 when no fansId argument was given
     val fansId by lazy {
         // Bundle.getInt returns 0 for a missing key, so -1 only results when arguments itself is

@@ -30,7 +30,8 @@ import ink.itwo.net.transformer.ResultTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class UserMessageListFm(@LayoutRes override val layoutId: Int = R.layout.fm_user_message_list) : BaseFragment() {
+class UserMessageListFm(@LayoutRes private val layoutId: Int = R.layout.fm_user_message_list) : BaseFragment() {
+    override fun getLayoutId() = layoutId
     /**
      * Read lazily from the arguments, so the fragment must be built through newInstance; a missing
      * "type" makes this cast throw on first use.

@@ -23,8 +23,9 @@ import ink.itwo.common.widget.baseViewholder.CommonAdapter
 import ink.itwo.common.widget.baseViewholder.ViewHolder
 import ink.itwo.ktx.util.Device
 
-class VideoCommentFm(override val layoutId: Int = R.layout.fm_video_comment) :
+class VideoCommentFm(private val layoutId: Int = R.layout.fm_video_comment) :
     AbsFm<FmVideoCommentBinding, VideoCommentViewModel>() {
+    override fun getLayoutId() = layoutId
     /**
      * Both arguments fall back to 0 when no arguments are set.
      */

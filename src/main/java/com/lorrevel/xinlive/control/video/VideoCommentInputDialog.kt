@@ -11,8 +11,9 @@ import com.lorrevel.xinlive.control.MainActivity
 import ink.itwo.common.control.CommonDialog
 import me.yokeyword.fragmentation.SupportHelper
 
-class VideoCommentInputDialog(override var layoutId: Int = R.layout.dialog_video_comment_input) :
+class VideoCommentInputDialog(private var layoutId: Int = R.layout.dialog_video_comment_input) :
         CommonDialog<MainActivity>() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         @JvmStatic

@@ -9,7 +9,8 @@ import com.lorrevel.xinlive.R
 import com.lorrevel.xinlive.control.base.BaseFragment
 import com.lorrevel.xinlive.net.VideoBean
 
-class VideoFm(override val layoutId: Int = R.layout.fm_video) : BaseFragment() {
+class VideoFm(private val layoutId: Int = R.layout.fm_video) : BaseFragment() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         @JvmStatic

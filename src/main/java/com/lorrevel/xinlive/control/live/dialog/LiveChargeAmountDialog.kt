@@ -23,8 +23,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class LiveChargeAmountDialog(
-    override var layoutId: Int = R.layout.dialog_live_charge_amount
+    private var layoutId: Int = R.layout.dialog_live_charge_amount
 ) : CommonDialog<MainActivity>() {
+    override fun getLayoutId() = layoutId
 
     val anchorFansId by lazy { arguments?.getInt("anchorFansId") }
     var listener: ((Boolean) -> Unit)? = null

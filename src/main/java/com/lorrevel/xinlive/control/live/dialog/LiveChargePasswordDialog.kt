@@ -24,8 +24,9 @@ import io.reactivex.schedulers.Schedulers
 import me.yokeyword.fragmentation.SupportHelper
 
 class LiveChargePasswordDialog(
-    override var layoutId: Int = R.layout.dialog_live_charge_password
+    private var layoutId: Int = R.layout.dialog_live_charge_password
 ) : CommonDialog<MainActivity>() {
+    override fun getLayoutId() = layoutId
 
     val anchorFansId by lazy { arguments?.getInt("anchorFansId") }
     var listener: ((Boolean) -> Unit)? = null

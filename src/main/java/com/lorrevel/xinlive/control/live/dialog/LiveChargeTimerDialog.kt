@@ -29,9 +29,10 @@ import io.reactivex.schedulers.Schedulers
  * closed, or the paid minutes after a successful payment.
  */
 class LiveChargeTimerDialog(
-    override var layoutId: Int =
+    private var layoutId: Int =
         R.layout.dialog_live_charge_timer
 ) : CommonDialog<MainActivity>() {
+    override fun getLayoutId() = layoutId
     /**
      * Empty means nothing is picked yet. pay() refuses to proceed in that case.
      */

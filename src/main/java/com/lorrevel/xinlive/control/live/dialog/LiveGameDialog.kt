@@ -16,8 +16,9 @@ import ink.itwo.ktx.util.log
  * Full-screen dialog that shows a game page in a WebView.
  */
 class LiveGameDialog(
-    override var layoutId: Int = R.layout.dialog_live_game
+    private var layoutId: Int = R.layout.dialog_live_game
 ) : BaseLiveDialog<DialogLiveGameBinding>() {
+    override fun getLayoutId() = layoutId
     val bean by lazy {
         arguments?.getParcelable<LiveGameBean>("bean")
     }

@@ -21,8 +21,9 @@ import ink.itwo.ktx.util.Device
  * list holds several requests.
  */
 class LiveMultiRequestDialog(
-    override var layoutId: Int = R.layout.dialog_live_multi_request
+    private var layoutId: Int = R.layout.dialog_live_multi_request
 ) : CommonDialog<MainActivity>() {
+    override fun getLayoutId() = layoutId
     var listener: ((Boolean, LiveNotification) -> Unit)? = null
     val adapter: RecyclerViewAdapter<LiveNotification, ItemLiveMultiRequestBinding> = object :
         RecyclerViewAdapter<LiveNotification, ItemLiveMultiRequestBinding>(R.layout.item_live_multi_request) {

@@ -212,8 +212,8 @@ class LiveMultiPlayerViewModel : AbsVM() {
         Observable.fromIterable(requestList)
                 .observeOn(Schedulers.io())
                 .map {
-                    val request = NetManager.http().create(API::class.java).anchorDetail(it.second)
-                            .execute().body()
+                    val request = NetManager.http().create(API::class.java).userHasFollow(it.second)
+                            .blockingFirst()
                     it.first to request
                 }
                 .map {
@@ -522,10 +522,10 @@ class LiveMultiPlayerViewModel : AbsVM() {
 
         Observable.timer(1, TimeUnit.SECONDS)
                 .flatMap {
-                    NimProxy.leaveRoom(tempRoomName)
+                    NimProxy.leaveRoom2(tempRoomName)
                 }
                 .flatMap {
-                    NimProxy.joinRoom(tempRoomName)
+                    NimProxy.joinRoom2(tempRoomName)
                 }
                 .debounce(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())

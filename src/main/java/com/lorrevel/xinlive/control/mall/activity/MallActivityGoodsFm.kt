@@ -13,7 +13,8 @@ import com.lorrevel.xinlive.util.Const
 import ink.itwo.common.widget.setupViewPageForEnlarge
 import ink.itwo.ktx.util.Device
 
-class MallActivityGoodsFm(override val layoutId: Int = R.layout.fm_mall_activity_goods) : AbsFm<FmMallActivityGoodsBinding, MallActivityGoodsViewModel>() {
+class MallActivityGoodsFm(private val layoutId: Int = R.layout.fm_mall_activity_goods) : AbsFm<FmMallActivityGoodsBinding, MallActivityGoodsViewModel>() {
+    override fun getLayoutId() = layoutId
 
     private val activityId: Int by lazy { arguments?.getInt("activityId") ?: -1 }
 

@@ -23,8 +23,9 @@ import ink.itwo.ktx.util.StringKtx
 import ink.itwo.ktx.util.toast
 import kotlin.jvm.JvmStatic
 
-class MallCarFm(override val layoutId: Int = R.layout.fm_mall_car) :
+class MallCarFm(private val layoutId: Int = R.layout.fm_mall_car) :
     AbsFm<FmMallCarBinding, MallCarViewModel>() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         @JvmStatic

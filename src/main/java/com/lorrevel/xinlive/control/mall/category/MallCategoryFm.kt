@@ -34,7 +34,8 @@ import me.yokeyword.fragmentation.ISupportFragment
 /**
  * Commerce. 分类
  */
-class MallCategoryFm(override val layoutId: Int = R.layout.fm_mall_category) : BindingFragment<FmMallCategoryBinding>() {
+class MallCategoryFm(private val layoutId: Int = R.layout.fm_mall_category) : BindingFragment<FmMallCategoryBinding>() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         /**

@@ -24,8 +24,9 @@ import io.reactivex.schedulers.Schedulers
 
 class MallCategoryGoodsFm @JvmOverloads constructor(
     @LayoutRes
-    override val layoutId: Int = R.layout.fm_mall_category_goods
+    private val layoutId: Int = R.layout.fm_mall_category_goods
 ) : BindingFragment<FmMallCategoryGoodsBinding>() {
+    override fun getLayoutId() = layoutId
 
     val category_id by lazy {
         // Without arguments the category id is 0 and the title is empty.

@@ -16,8 +16,9 @@ import ink.itwo.sku.entity.TagType
 import ink.itwo.sku.entity.Tags
 import io.reactivex.Observable
 
-class GoodsSkuDialog(    override var layoutId: Int = R.layout.dialog_goods_sku
+class GoodsSkuDialog(    private var layoutId: Int = R.layout.dialog_goods_sku
 ) : BindDialog<DialogGoodsSkuBinding>() {
+    override fun getLayoutId() = layoutId
 
     companion object{
         @JvmStatic
@@ -46,7 +47,7 @@ class GoodsSkuDialog(    override var layoutId: Int = R.layout.dialog_goods_sku
     var skuCheck: Sku? = null
     var listener: ((Sku?, count: Int) -> Unit)? = null
 
-    override fun convertView(view: View) {
+    override fun convertView(view: View?) {
         super.convertView(view)
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -14,8 +14,9 @@ import com.lorrevel.xinlive.net.MallLivingNavBean
 import com.lorrevel.xinlive.net.NimInfo
 import com.lorrevel.xinlive.util.LiveTypeEnum
 
-class MallLiveFm(override val layoutId: Int = R.layout.fm_mall_live) :
+class MallLiveFm(private val layoutId: Int = R.layout.fm_mall_live) :
     AbsFm<FmMallLiveBinding, MallLiveViewModel>() {
+    override fun getLayoutId() = layoutId
 
     val bean: MallLivingNavBean? by lazy {
         arguments?.getParcelable("bean")

@@ -23,8 +23,9 @@ import ink.itwo.net.transformer.ResultTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class MallNewbornFm(override val layoutId: Int = R.layout.fm_mall_newborn_goods) :
+class MallNewbornFm(private val layoutId: Int = R.layout.fm_mall_newborn_goods) :
         BindingFragment<FmMallNewbornGoodsBinding>() {
+    override fun getLayoutId() = layoutId
 
     private var page = 1
     val adapter: RecyclerViewAdapter<NewbornBean, ItemMallNewbornGoodsBinding> by lazy {

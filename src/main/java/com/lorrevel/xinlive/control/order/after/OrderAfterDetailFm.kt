@@ -8,7 +8,8 @@ import com.lorrevel.xinlive.control.base.AbsFm
 import com.lorrevel.xinlive.databinding.FmOrderAfterDetailBinding
 import com.lorrevel.xinlive.net.RefundBean
 
-class OrderAfterDetailFm(override val layoutId: Int = R.layout.fm_order_after_detail) : AbsFm<FmOrderAfterDetailBinding, OrderAfterDetailViewModel>() {
+class OrderAfterDetailFm(private val layoutId: Int = R.layout.fm_order_after_detail) : AbsFm<FmOrderAfterDetailBinding, OrderAfterDetailViewModel>() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         @JvmStatic

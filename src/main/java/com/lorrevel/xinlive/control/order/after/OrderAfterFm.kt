@@ -24,7 +24,8 @@ import ink.itwo.net.transformer.ResultTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class OrderAfterFm(override val layoutId: Int = R.layout.fm_order_after) : BaseFragment() {
+class OrderAfterFm(private val layoutId: Int = R.layout.fm_order_after) : BaseFragment() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         @JvmStatic

@@ -20,8 +20,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class UserLiveServeInComeGiftRecordFm @JvmOverloads constructor(
-        override val layoutId: Int = R.layout.fm_user_live_serve_income_gift_record
+        private val layoutId: Int = R.layout.fm_user_live_serve_income_gift_record
 ) : BindingFragment<FmUserLiveServeIncomeGiftRecordBinding>() {
+    override fun getLayoutId() = layoutId
 
     /**
      * Reads the "live_id" argument once, on first use. The value is -1 only when the fragment has

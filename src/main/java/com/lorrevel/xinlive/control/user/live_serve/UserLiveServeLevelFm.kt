@@ -9,8 +9,9 @@ import com.lorrevel.xinlive.control.user.live_serve.vm.UserLiveServeLevelViewMod
 import com.lorrevel.xinlive.databinding.FmUserLiveServeLevelBinding
 
 class UserLiveServeLevelFm @JvmOverloads constructor(
-        override val layoutId: Int = R.layout.fm_user_live_serve_level
+        private val layoutId: Int = R.layout.fm_user_live_serve_level
 ) : AbsFm<FmUserLiveServeLevelBinding, UserLiveServeLevelViewModel>() {
+    override fun getLayoutId() = layoutId
 
 
     //region constructor & init

@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.lorrevel.xinlive.R
 import com.lorrevel.xinlive.control.base.AbsFm
-import com.lorrevel.xinlive.control.order.com.lorrevel.xinlive.control.order.OrderPayBottomFm
+import com.lorrevel.xinlive.control.order.OrderPayBottomFm
 import com.lorrevel.xinlive.databinding.FmUserAddShopBinding
 import com.lorrevel.xinlive.net.AddShopBean
 import com.lorrevel.xinlive.net.Region
@@ -22,8 +22,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import java.io.BufferedReader
 import java.io.InputStreamReader
 
-class UserAddShopFm(override val layoutId: Int = R.layout.fm_user_add_shop) :
+class UserAddShopFm(private val layoutId: Int = R.layout.fm_user_add_shop) :
     AbsFm<FmUserAddShopBinding, UserAddShopViewModel>() {
+    override fun getLayoutId() = layoutId
 
     /**
      * RxPermissions emits true only when all three permissions are granted.

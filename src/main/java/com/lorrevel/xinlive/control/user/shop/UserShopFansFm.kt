@@ -21,7 +21,8 @@ import ink.itwo.net.transformer.ResultTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class UserShopFansFm(override val layoutId: Int = R.layout.fm_shop_fans) : BindingFragment<FmShopFansBinding>() {
+class UserShopFansFm(private val layoutId: Int = R.layout.fm_shop_fans) : BindingFragment<FmShopFansBinding>() {
+    override fun getLayoutId() = layoutId
     companion object {
         @JvmStatic
         fun newInstance(): UserShopFansFm {

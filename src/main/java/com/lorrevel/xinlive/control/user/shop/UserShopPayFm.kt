@@ -8,8 +8,9 @@ import com.lorrevel.xinlive.control.base.AbsFm
 import com.lorrevel.xinlive.databinding.FmShopPayBinding
 import com.lorrevel.xinlive.util.PayTypeEnum
 
-class UserShopPayFm(override val layoutId: Int = R.layout.fm_shop_pay) :
+class UserShopPayFm(private val layoutId: Int = R.layout.fm_shop_pay) :
     AbsFm<FmShopPayBinding, ShopPayViewModel>() {
+    override fun getLayoutId() = layoutId
     companion object {
         @JvmStatic
         fun newInstance(order_no: String, money: String): UserShopPayFm {

@@ -26,8 +26,9 @@ import com.lorrevel.xinlive.net.UserShopWithdrawalItem
  */
 class UserShopProfitFm(
     @get:LayoutRes
-    override val layoutId: Int = R.layout.fm_user_shop_profit
+    private val layoutId: Int = R.layout.fm_user_shop_profit
 ) : AbsFm<FmUserShopProfitBinding, UserShopProfitViewModel>() {
+    override fun getLayoutId() = layoutId
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)

@@ -19,7 +19,8 @@ import ink.itwo.ktx.util.Device
  * Recharge page with a three-column grid of packages, a pay-type radio group and a pay button.
  * RechargeViewModel drives all of them.
  */
-class RechargeFm(override val layoutId: Int = R.layout.fm_recharge) : AbsFm<FmRechargeBinding, RechargeViewModel>() {
+class RechargeFm(private val layoutId: Int = R.layout.fm_recharge) : AbsFm<FmRechargeBinding, RechargeViewModel>() {
+    override fun getLayoutId() = layoutId
 
 
     companion object {

@@ -17,7 +17,8 @@ import ink.itwo.ktx.util.getDayOfWeek
 import ink.itwo.ktx.util.toStr
 import java.util.Calendar
 
-class UserLiveServeMyLiveDataWeekFm(override val layoutId: Int = R.layout.fm_user_live_serve_my_live_data_week) : AbsFm<FmUserLiveServeMyLiveDataWeekBinding, UserLiveServeMyLiveDataWeekViewModel>() {
+class UserLiveServeMyLiveDataWeekFm(private val layoutId: Int = R.layout.fm_user_live_serve_my_live_data_week) : AbsFm<FmUserLiveServeMyLiveDataWeekBinding, UserLiveServeMyLiveDataWeekViewModel>() {
+    override fun getLayoutId() = layoutId
 
     companion object {
 

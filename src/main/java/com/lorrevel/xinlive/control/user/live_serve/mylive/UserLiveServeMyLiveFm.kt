@@ -9,7 +9,8 @@ import com.lorrevel.xinlive.control.user.live_serve.manager.UserLiveServeRoomMan
 import com.lorrevel.xinlive.control.user.live_serve.mylive.vm.UserLiveServeMyLiveViewModel
 import com.lorrevel.xinlive.databinding.FmUserLiveServeMyLiveBinding
 
-class UserLiveServeMyLiveFm(override val layoutId: Int = R.layout.fm_user_live_serve_my_live) : AbsFm<FmUserLiveServeMyLiveBinding, UserLiveServeMyLiveViewModel>() {
+class UserLiveServeMyLiveFm(private val layoutId: Int = R.layout.fm_user_live_serve_my_live) : AbsFm<FmUserLiveServeMyLiveBinding, UserLiveServeMyLiveViewModel>() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         @JvmStatic

@@ -25,7 +25,8 @@ import io.reactivex.schedulers.Schedulers
  * One page of a category's items, loaded a page at a time, with pull-to-refresh and load-more.
  * Tapping an item loads its detail.
  */
-class UserLiveServeMyLiveSchoolChildFm(override val layoutId: Int = R.layout.fm_user_live_serve_my_live_school_child) : BaseFragment() {
+class UserLiveServeMyLiveSchoolChildFm(private val layoutId: Int = R.layout.fm_user_live_serve_my_live_school_child) : BaseFragment() {
+    override fun getLayoutId() = layoutId
 
     private var refreshLayout: SwipeRefreshLayout? = null
 

@@ -21,7 +21,8 @@ import io.reactivex.schedulers.Schedulers
 /**
  * One tab per category from the server. Each tab is a child fragment built for that category id.
  */
-class UserLiveServeMyLiveSchoolFm(override val layoutId: Int = R.layout.fm_user_live_serve_my_live_school) : BaseFragment() {
+class UserLiveServeMyLiveSchoolFm(private val layoutId: Int = R.layout.fm_user_live_serve_my_live_school) : BaseFragment() {
+    override fun getLayoutId() = layoutId
 
     var tabLayout: TabLayout? = null
 

@@ -7,7 +7,8 @@ import com.lorrevel.xinlive.control.base.BaseFragment
 /**
  * Shows only its layout. This class loads no data and sets up no views.
  */
-class UserLiveServeMyLiveSellDataFm(override val layoutId: Int = R.layout.fm_user_live_serve_my_live_sell_data) : BaseFragment() {
+class UserLiveServeMyLiveSellDataFm(private val layoutId: Int = R.layout.fm_user_live_serve_my_live_sell_data) : BaseFragment() {
+    override fun getLayoutId() = layoutId
 
     companion object {
         /**

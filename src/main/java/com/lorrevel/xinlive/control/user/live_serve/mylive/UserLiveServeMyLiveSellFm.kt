@@ -9,8 +9,9 @@ import com.lorrevel.xinlive.control.base.BaseFragment
 /**
  * 用户直播带货管理框架
  **/
-class UserLiveServeMyLiveSellFm(override val layoutId: Int = R.layout.fm_user_live_serve_my_live_sell) :
+class UserLiveServeMyLiveSellFm(private val layoutId: Int = R.layout.fm_user_live_serve_my_live_sell) :
     BaseFragment() {
+    override fun getLayoutId() = layoutId
     /**
      * Arguments are set to an empty Bundle, so this fragment's arguments are never null after
      * creation.

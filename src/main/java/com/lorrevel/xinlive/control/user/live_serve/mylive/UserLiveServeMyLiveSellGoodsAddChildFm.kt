@@ -27,8 +27,9 @@ import io.reactivex.schedulers.Schedulers
 /**
  * 用户直播带货添加直播带货内容商品二级Fm
  **/
-class UserLiveServeMyLiveSellGoodsAddChildFm(override val layoutId: Int = R.layout.fm_user_live_serve_my_live_sell_goods_add_child) :
+class UserLiveServeMyLiveSellGoodsAddChildFm(private val layoutId: Int = R.layout.fm_user_live_serve_my_live_sell_goods_add_child) :
     BaseFragment() {
+    override fun getLayoutId() = layoutId
     /**
      * The category is passed as a Parcelable under "bean" and read back by the lazy property
      * below.

@@ -13,8 +13,9 @@ import ink.itwo.common.control.CommonDialog
 /**
  * 用户直播带货添加商品弹窗
  **/
-class UserLiveServeMyLiveSellGoodsAddDialog(override var layoutId: Int = R.layout.dialog_user_live_serve_my_live_sell_goods_add) :
+class UserLiveServeMyLiveSellGoodsAddDialog(private var layoutId: Int = R.layout.dialog_user_live_serve_my_live_sell_goods_add) :
     CommonDialog<MainActivity>() {
+    override fun getLayoutId() = layoutId
     companion object {
         @JvmStatic
         fun newInstance(): UserLiveServeMyLiveSellGoodsAddDialog {

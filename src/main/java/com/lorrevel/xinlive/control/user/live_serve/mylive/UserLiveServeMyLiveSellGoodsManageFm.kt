@@ -13,7 +13,8 @@ import ink.itwo.common.widget.setupViewPageForEnlarge
 /**
  * 销售商品管理
  */
-class UserLiveServeMyLiveSellGoodsManageFm(override val layoutId: Int = R.layout.fm_user_live_serve_my_live_sell_goods_manage) : BaseFragment() {
+class UserLiveServeMyLiveSellGoodsManageFm(private val layoutId: Int = R.layout.fm_user_live_serve_my_live_sell_goods_manage) : BaseFragment() {
+    override fun getLayoutId() = layoutId
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
 

@@ -24,7 +24,8 @@ import io.reactivex.schedulers.Schedulers
 /**
  * 重要通知
  */
-class UserLiveServeMyLiveVitalNoticeFm(override val layoutId: Int = R.layout.fm_user_live_serve_my_live_vital_notice) : BaseFragment() {
+class UserLiveServeMyLiveVitalNoticeFm(private val layoutId: Int = R.layout.fm_user_live_serve_my_live_vital_notice) : BaseFragment() {
+    override fun getLayoutId() = layoutId
 
     var refreshLayout: SwipeRefreshLayout? = null
 
