@@ -29,4 +29,9 @@ public class LoginInfo implements Serializable {
     public String getAppKey() {
         return appKey;
     }
+
+    /** Whether the info can log in: both account and token are given. */
+    public boolean valid() {
+        return account != null && !account.isEmpty() && token != null && !token.isEmpty();
+    }
 }

@@ -9,7 +9,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.lorrevel.xinlive.R
 import com.lorrevel.xinlive.control.base.BaseActivity
 import com.lorrevel.xinlive.control.main.MainFm
-import com.lorrevel.xinlive.control.order.com.lorrevel.xinlive.control.order.OrderPayBottomFm
+import com.lorrevel.xinlive.control.order.OrderPayBottomFm
 import com.lorrevel.xinlive.control.video.VideoPushFm
 import com.lorrevel.xinlive.util.LiveWindowsStateEnum
 import com.lorrevel.xinlive.util.onLogoutEd

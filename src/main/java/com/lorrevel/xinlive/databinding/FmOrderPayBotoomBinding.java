@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorrevel.xinlive.R;
-import com.lorrevel.xinlive.control.order.com.lorrevel.xinlive.control.order.OrderPayBottomFm;
+import com.lorrevel.xinlive.control.order.OrderPayBottomFm;
 import com.lorrevel.xinlive.control.order.vm.OrderPayViewModel;
 import com.lorrevel.xinlive.widget.GradientTextView;
 

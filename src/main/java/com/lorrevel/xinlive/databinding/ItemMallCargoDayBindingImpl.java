@@ -109,7 +109,7 @@ public class ItemMallCargoDayBindingImpl extends ItemMallCargoDayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        kotlin.jvm.functions.Function2<android.view.View, java.lang.Integer, kotlin.Unit> handlerOnPhotoClick = null;
+        kotlin.jvm.functions.Function2<java.util.List<java.lang.String>, java.lang.Integer, kotlin.Unit> handlerOnPhotoClick = null;
         com.lorrevel.xinlive.control.mall.cargo.MallCargoDayFm handler = mHandler;
         java.util.List<java.lang.String> beanImages_list = null;
         java.lang.String beanTitle = null;

@@ -41,7 +41,7 @@ interface API {
     @POST("api/fans/set/password")
     fun userPassword(@Field("mobile") mobile: String,
                      @Field("phone_code") phone_code: String,
-                     @Field("password") password: String):Observable<HttpResult<Any?>>
+                     @Field("password") password: String):Observable<HttpResult<Any>>
 
 
     /**
@@ -50,7 +50,7 @@ interface API {
      */
     @Headers("hasToken: ")
     @POST("api/fans/logout")
-    fun logOut():Observable<HttpResult<Any?>>
+    fun logOut():Observable<HttpResult<Any>>
 
     /**
      * This has no token marker and no form fields, so Retrofit posts an empty body.
@@ -150,7 +150,7 @@ interface API {
      */
     @POST("api/fans/live/close")
     @Headers("hasToken: ")
-    fun liveClose(): Observable<HttpResult<LiveCloseBean>>
+    fun liveClose(): Observable<HttpResult<LiveCloseBean?>>
 
     /**
      * 用户信息
@@ -174,7 +174,7 @@ interface API {
     @POST("api/version")
     @Headers("hasToken: ")
     fun updateVersion(@Field("platform") platform: String,
-                      @Field("version") version: String): Observable<HttpResult<Version>>
+                      @Field("version") version: String): Observable<HttpResult<Version?>>
 
     /**
      * There are no fields, and the call is marked with hasToken.
@@ -201,14 +201,14 @@ interface API {
      */
     @FormUrlEncoded
     @POST("api/fans/community/nearby_list")
-    fun loadNearbyList(@FieldMap param: Map<String,String>):Observable<HttpResult<Near>>
+    fun loadNearbyList(@FieldMap param: Map<String,String?>):Observable<HttpResult<Near>>
 
     /**
      * 热门动态
      */
     @FormUrlEncoded
     @POST("api/fans/community/hot_list")
-    fun loadHostList(@FieldMap param: Map<String,String>):Observable<HttpResult<MyFocusRes>>
+    fun loadHostList(@FieldMap param: Map<String,String?>):Observable<HttpResult<MyFocusRes>>
 
     /**
      * 关注列表
@@ -248,7 +248,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/community/comment/publish")
-    fun commentPublish(@FieldMap param: Map<String,String>):Observable<HttpResult<Any>>
+    fun commentPublish(@FieldMap param: Map<String,String?>):Observable<HttpResult<Any>>
 
     /**
      * This returns PageResult directly, whereas the neighbouring comment calls (child, detail)
@@ -257,14 +257,14 @@ interface API {
      */
     @FormUrlEncoded
     @POST("api/fans/community/comment/list")
-    fun commentList(@FieldMap param: Map<String,String>):Observable<PageResult<CommentItem>>
+    fun commentList(@FieldMap param: Map<String,String?>):Observable<PageResult<CommentItem>>
 
     /**
      * Child comments come back as a Comments object, not as a paged list like commentList.
      */
     @FormUrlEncoded
     @POST("api/fans/community/comment/child")
-    fun communityChild(@FieldMap param: Map<String,String>):Observable<HttpResult<Comments>>
+    fun communityChild(@FieldMap param: Map<String,String?>):Observable<HttpResult<Comments?>>
 
     /**
      * The parameters are passed as a raw map. The server field names live at the call site, not in
@@ -272,7 +272,7 @@ interface API {
      */
     @FormUrlEncoded
     @POST("api/fans/community/detail")
-    fun communityDetail(@FieldMap param: Map<String,String>):Observable<HttpResult<MomentDetail>>
+    fun communityDetail(@FieldMap param: Map<String,String?>):Observable<HttpResult<MomentDetail>>
 
     /**
      * per_page defaults to 8, not the 20 used by most lists. rule_type and has_use default to 0. A
@@ -384,7 +384,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/live/give/gift")
-    fun liveGiftGive(@Field("live_id") live_id: Int?,@Field("gifts_id") gifts_id: Int?,@Field("num") num: Int?):Observable<HttpResult<GiftGiveResult>>
+    fun liveGiftGive(@Field("live_id") live_id: Int?,@Field("gifts_id") gifts_id: Int?,@Field("num") num: Int?):Observable<HttpResult<GiftGiveResult?>>
 
     /**
      * live_id is nullable, and a null value leaves the body empty.
@@ -400,7 +400,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/gift/list")
-    fun liveGiftList(@Field("fans_id") fans_id: Int?):Observable<HttpResult<GiftWrap>>
+    fun liveGiftList(@Field("fans_id") fans_id: Int?):Observable<HttpResult<GiftWrap?>>
 
     /**
      * 直播间在售商品
@@ -441,7 +441,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/shop/like")
-    fun likeShop(@Field("is_like") is_like: String,@Field("shop_id") shop_id: String):Observable<HttpResult<Any?>>
+    fun likeShop(@Field("is_like") is_like: String,@Field("shop_id") shop_id: String?):Observable<HttpResult<Any>>
 
     /**
      * 提现申请
@@ -454,7 +454,7 @@ interface API {
                       @Field("account") account: String,
                       @Field("name") name: String,
                       @Field("remark") remark: String,
-                      @Field("kh_bank") kh_bank: String): Observable<HttpResult<Any?>>
+                      @Field("kh_bank") kh_bank: String): Observable<HttpResult<Any>>
 
     /**
      * The id is nullable. A null id is omitted from the body, leaving only the form header and an
@@ -468,7 +468,7 @@ interface API {
 
     @Headers("hasToken: ")
     @POST("api/fans/address/record")
-    fun myAddressList():Observable<HttpResult<List<Address>>>
+    fun myAddressList():Observable<HttpResult<List<Address>?>>
 
     /**
      * The id is required and picks the address to update. The rest mirrors myAddressAdd, and
@@ -501,7 +501,7 @@ interface API {
                      @Field("city_id") city_id: String,
                      @Field("district_id") district_id: String,
                      @Field("address") address: String,
-                     @Field("is_default") is_default: Int = 0):Observable<HttpResult<Any?>>
+                     @Field("is_default") is_default: Int = 0):Observable<HttpResult<Any>>
 
     /**
      * This call carries no hasToken header, unlike the other multi-live calls. The result is a
@@ -509,7 +509,7 @@ interface API {
      */
     @FormUrlEncoded
     @POST("api/fans/live/enable")
-    fun multiLiveEnable(@Field("fans_id") fans_id: Int?):Observable<HttpResult<Int>>
+    fun multiLiveEnable(@Field("fans_id") fans_id: Int?):Observable<HttpResult<Int?>>
 
     /**
      * The second argument is named del_fans_id in Kotlin but is sent under the key add_fans_id,
@@ -535,7 +535,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/live/multi_end")
-    fun multiEnd(@Field("multi_live_id") multi_live_id: Int):Observable<HttpResult<LiveCloseBean>>
+    fun multiEnd(@Field("multi_live_id") multi_live_id: Int):Observable<HttpResult<LiveCloseBean?>>
 
     /**
      * per_page is non-null and always sent, defaulting to 20.
@@ -552,7 +552,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/live/multi_online")
-    fun multiLiveDetail(@Field("multi_live_id") multi_live_id: Int,@Field("fans_id") fans_id: Int):Observable<HttpResult<LiveDetail>>
+    fun multiLiveDetail(@Field("multi_live_id") multi_live_id: Int,@Field("fans_id") fans_id: Int):Observable<HttpResult<LiveDetail?>>
 
     /**
      * Unlike liveGiftGive, this names the receiving anchor_fans_id and needs a non-null
@@ -561,7 +561,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/live/multi_gifts")
-    fun multiGiftSend(@Field("multi_live_id") multi_live_id: Int,@Field("gifts_id") gifts_id: Int?,@Field("num") num: Int,@Field("anchor_fans_id") anchor_fans_id: Int?):Observable<HttpResult<GiftGiveResult>>
+    fun multiGiftSend(@Field("multi_live_id") multi_live_id: Int,@Field("gifts_id") gifts_id: Int?,@Field("num") num: Int,@Field("anchor_fans_id") anchor_fans_id: Int?):Observable<HttpResult<GiftGiveResult?>>
 
     /**
      * The goapi prefix is a relative path resolved against the same Retrofit base URL as the api
@@ -577,7 +577,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/my/live/week")
-    fun userLiveDataWeek(@Field("start_date") start_date: String):Observable<HttpResult<UserLiveDataWeekBean>>
+    fun userLiveDataWeek(@Field("start_date") start_date: String?):Observable<HttpResult<UserLiveDataWeekBean>>
 
     /**
      * A null live_id leaves the body empty.
@@ -585,7 +585,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/my/live/data/detail")
-    fun userLiveDataDetail(@Field("live_id") live_id: Int?):Observable<HttpResult<List<UserLiveDataDetailBean>>>
+    fun userLiveDataDetail(@Field("live_id") live_id: Int?):Observable<HttpResult<MutableList<UserLiveDataDetailBean>>>
 
     /**
      * per_page is nullable with a default of 20. Passing null explicitly omits it.
@@ -634,10 +634,10 @@ interface API {
     @Headers("hasToken: ")
     @POST("api/fans/cart/add")
     fun mallCarAdd(@Field("goods_id") goods_id: Int,
-                   @Field("goods_sku_id") goods_sku_id: String,
+                   @Field("goods_sku_id") goods_sku_id: String?,
                    @Field("num") num: Int,
-                   @Field("flash_id") flash_id: String,
-                   @Field("activity_id") activity_id: String): Observable<HttpResult<Any?>>
+                   @Field("flash_id") flash_id: String?,
+                   @Field("activity_id") activity_id: String?): Observable<HttpResult<Any>>
 
     /**
      * 商城购物车删除
@@ -645,7 +645,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/cart/del")
-    fun mallCarDel(@Field("cart_ids") cart_ids: String): Observable<HttpResult<Any?>>
+    fun mallCarDel(@Field("cart_ids") cart_ids: String): Observable<HttpResult<Any>>
 
     /**
      * 商城购物车数量修改
@@ -654,7 +654,7 @@ interface API {
     @Headers("hasToken: ")
     @POST("api/fans/cart/set_num")
     fun mallCarNum(@Field("cart_id") cart_id: Int,
-                   @Field("num") num: Int): Observable<HttpResult<Any?>>
+                   @Field("num") num: Int): Observable<HttpResult<Any>>
 
     /**
      * 商城订单
@@ -673,7 +673,7 @@ interface API {
     fun videoPush(@Field("video_category_id") video_category_id: Int?,
                   @Field("title") title: String,
                   @Field("position") position: String? = null,
-                  @Field("vid") vid: String): Observable<HttpResult<Any?>>
+                  @Field("vid") vid: String): Observable<HttpResult<Any>>
 
     /**
      * 视频详情
@@ -861,7 +861,7 @@ interface API {
      * 商城商品素材Child
      */
     @POST("api/fans/cargo/materials/category")
-    fun mallCargoMaterialsCategory(): Observable<HttpResult<List<AnchorGoodsCategory>>>
+    fun mallCargoMaterialsCategory(): Observable<HttpResult<MutableList<AnchorGoodsCategory>>>
 
     /**
      * 商城商品删除
@@ -869,7 +869,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/anchor/goods/del")
-    fun mallAnchorGoodsDel(@Field("goods_id") goods_id: Int): Observable<HttpResult<Any?>>
+    fun mallAnchorGoodsDel(@Field("goods_id") goods_id: Int): Observable<HttpResult<Any>>
 
     /**
      * 商城修改商品状态
@@ -878,7 +878,7 @@ interface API {
     @Headers("hasToken: ")
     @POST("api/fans/anchor/goods/status")
     fun mallAnchorGoodsStatus(@Field("goods_id") goods_id: Int,
-                              @Field("status") status: Int): Observable<HttpResult<Any?>>
+                              @Field("status") status: Int): Observable<HttpResult<Any>>
 
     /**
      * 商城商品添加
@@ -886,7 +886,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/anchor/goods/add")
-    fun mallAnchorGoodsAdd(@Field("goods_ids") goods_ids: String): Observable<HttpResult<Any?>>
+    fun mallAnchorGoodsAdd(@Field("goods_ids") goods_ids: String): Observable<HttpResult<Any>>
 
     /**
      * 商城筛选列表
@@ -937,8 +937,8 @@ interface API {
     @FormUrlEncoded
     @POST("api/fans/order/cart/preview")
     @Headers("hasToken: ")
-    fun mallOrderPreviewByCar(@Field("cart_ids") cart_ids: String,
-                                 @Field("address_id") address_id: String): Observable<HttpResult<OrderPreviewWrapBean>>
+    fun mallOrderPreviewByCar(@Field("cart_ids") cart_ids: String?,
+                                 @Field("address_id") address_id: String?): Observable<HttpResult<OrderPreviewWrapBean?>>
 
     /**
      * 直接购买订单确认
@@ -948,13 +948,13 @@ interface API {
     @Headers("hasToken: ")
     fun mallOrderPreviewByGoods(@Field("goods_id") goods_id: Int,
                                 @Field("num") num: Int,
-                                @Field("goods_sku_id") goods_sku_id: String,
-                                @Field("live_id") live_id: String,
-                                @Field("address_id") address_id: String,
+                                @Field("goods_sku_id") goods_sku_id: String?,
+                                @Field("live_id") live_id: String?,
+                                @Field("address_id") address_id: String?,
                                 @Field("is_vip_session") is_vip_session: Int,
                                 @Field("is_newborn_zone") is_newborn_zone: Int,
                                 @Field("activity_id") activity_id: String? = null
-                                ): Observable<HttpResult<OrderPreviewWrapBean>>
+                                ): Observable<HttpResult<OrderPreviewWrapBean?>>
 
     /**
      * 购物车确认订单
@@ -964,7 +964,7 @@ interface API {
     @Headers("hasToken: ")
     fun mallOrderConfirmByCar(@Field("cart_ids") cart_ids: String,
                           @Field("mark_str") mark_str: String,
-                          @Field("address_id") address_id: String): Observable<HttpResult<OrderConfirmBean>>
+                          @Field("address_id") address_id: String?): Observable<HttpResult<OrderConfirmBean?>>
 
     /**
      * 直接购买确认订单
@@ -974,13 +974,13 @@ interface API {
     @Headers("hasToken: ")
     fun mallOrderConfirmByGoods(@Field("goods_id") goods_id: Int,
                                 @Field("num") num: Int? = 1,
-                                @Field("goods_sku_id") goods_sku_id: String,
-                                @Field("address_id") address_id: String,
-                                @Field("live_id") live_id: String,
+                                @Field("goods_sku_id") goods_sku_id: String?,
+                                @Field("address_id") address_id: String?,
+                                @Field("live_id") live_id: String?,
                                 @Field("is_vip_session") is_vip_session: Int,
                                 @Field("is_newborn_zone") is_newborn_zone: Int,
                                 @Field("activity_id") activity_id: String? = null,
-                                @Field("mark") mark: String): Observable<HttpResult<OrderConfirmBean>>
+                                @Field("mark") mark: String?): Observable<HttpResult<OrderConfirmBean?>>
 
     /**
      * 订单取消 -- 未支付
@@ -989,7 +989,7 @@ interface API {
     @FormUrlEncoded
     @POST("api/fans/order/cancel")
     @Headers("hasToken: ")
-    fun mallOrderCancel(@Field("order_no") order_no: String): Observable<HttpResult<Any?>>
+    fun mallOrderCancel(@Field("order_no") order_no: String?): Observable<HttpResult<Any>>
 
     /**
      * 订单删除 -- 未支付
@@ -998,7 +998,7 @@ interface API {
     @FormUrlEncoded
     @POST("api/fans/order/del")
     @Headers("hasToken: ")
-    fun mallOrderDel(@Field("order_no") order_no: String): Observable<HttpResult<Any?>>
+    fun mallOrderDel(@Field("order_no") order_no: String?): Observable<HttpResult<Any>>
 
     /**
      * 订单支付 -- 未支付
@@ -1007,8 +1007,8 @@ interface API {
     @FormUrlEncoded
     @POST("api/fans/order/pay")
     @Headers("hasToken: ")
-    fun mallOrderPay(@Field("order_no") order_no: String,
-                     @Field("pay_type") pay_type: String): Observable<HttpResult<Any?>>
+    fun mallOrderPay(@Field("order_no") order_no: String?,
+                     @Field("pay_type") pay_type: String): Observable<HttpResult<Any>>
 
     /**
      * 订单详情
@@ -1024,7 +1024,7 @@ interface API {
     @FormUrlEncoded
     @POST("api/fans/order/logistics")
     @Headers("hasToken: ")
-    fun mallOrderLogistics(@Field("order_no") order_no: String): Observable<HttpResult<LogisticsBean>>
+    fun mallOrderLogistics(@Field("order_no") order_no: String?): Observable<HttpResult<LogisticsBean>>
 
     /**
      * 订单确认收货
@@ -1032,7 +1032,7 @@ interface API {
     @FormUrlEncoded
     @POST("api/fans/order/sure/receive")
     @Headers("hasToken: ")
-    fun mallOrderReceive(@Field("order_no") order_no: String): Observable<HttpResult<Any?>>
+    fun mallOrderReceive(@Field("order_no") order_no: String?): Observable<HttpResult<Any>>
 
     /**
      * 订单评价
@@ -1052,9 +1052,9 @@ interface API {
     fun mallOrderRefund(@Field("order_id") order_id: Int,
                         @Field("goods_id") goods_id: Int,
                         @Field("order_goods_id") order_goods_id: Int,
-                        @Field("refund_type") refund_type: String,
+                        @Field("refund_type") refund_type: String?,
                         @Field("refund_reason") refund_reason: String,
-                        @Field("mark") mark: String,
+                        @Field("mark") mark: String?,
                         @Field("image_ids") image_ids: String): Observable<HttpResult<Any?>>
 
     /**
@@ -1086,7 +1086,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/my/cover/submit")
-    fun userLiveCoverSub(@Field("cover_url") cover_url: String): Observable<HttpResult<Any?>>
+    fun userLiveCoverSub(@Field("cover_url") cover_url: String): Observable<HttpResult<Any>>
 
     /**
      * 我的开播 - 开播收益
@@ -1152,7 +1152,7 @@ interface API {
      */
     @Headers("hasToken: ")
     @POST("api/fans/my/college/category")
-    fun userLiveCollegeCategory(): Observable<HttpResult<List<HomeNav>>>
+    fun userLiveCollegeCategory(): Observable<HttpResult<MutableList<HomeNav>>>
 
     /**
      * 我的开播 - 主播学院列表
@@ -1185,7 +1185,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/room/{path}")
-    fun userLiveRoomMembersList(@Path("path") path: String,
+    fun userLiveRoomMembersList(@Path("path") path: String?,
                                 @Field("room_id") room_id: Int,
                                 @Field("keywords") keywords: String? =  null): Observable<HttpResult<List<UserLiveRoomMembersBean>>>
 
@@ -1229,9 +1229,9 @@ interface API {
     @Headers("hasToken: ")
     @POST("api/fans/room/role")
     fun userLiveRoomMemberRoleSet(@Field("room_id") room_id: Int,
-                           @Field("accid") accid: String,
-                           @Field("opt") opt: String,
-                           @Field("optvalue") optvalue: String): Observable<HttpResult<Any?>>
+                           @Field("accid") accid: String?,
+                           @Field("opt") opt: String?,
+                           @Field("optvalue") optvalue: String): Observable<HttpResult<Any>>
 
     /**
      * 直播间设置 -  发起PK
@@ -1239,8 +1239,8 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/live/pk/start")
-    fun livePKStart(@Field("initiator_live_id") initiator_live_id: String,
-                  @Field("accepter_live_id") accepter_live_id: String): Observable<HttpResult<LivePKBean>>
+    fun livePKStart(@Field("initiator_live_id") initiator_live_id: String?,
+                  @Field("accepter_live_id") accepter_live_id: String?): Observable<HttpResult<LivePKBean>>
 
     /**
      * 直播间进入设置
@@ -1257,7 +1257,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/live/focus")
-    fun liveRoomFocus(@Field("focus_fans_id") focus_fans_id: Int? = null,@Field("live_id") live_id: Int? = null): Observable<HttpResult<Any?>>
+    fun liveRoomFocus(@Field("focus_fans_id") focus_fans_id: Int? = null,@Field("live_id") live_id: Int? = null): Observable<HttpResult<Any>>
 
     /**
      * 直播类型付费
@@ -1267,7 +1267,7 @@ interface API {
     @POST("api/fans/live/type_pay")
     fun liveTypePay(@Field("fans_id") fans_id: Int? = null,
                     @Field("amount") amount: String? = null,
-                    @Field("duration") duration: String? = null): Observable<HttpResult<Any?>>
+                    @Field("duration") duration: String? = null): Observable<HttpResult<Any>>
 
     /**
      * 我的关注 - 关注列表
@@ -1284,7 +1284,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/cancel/focus")
-    fun userFollowCancel(@Field("focus_fans_id") focus_fans_id: Int?): Observable<HttpResult<Any?>>
+    fun userFollowCancel(@Field("focus_fans_id") focus_fans_id: Int?): Observable<HttpResult<Any>>
 
     /**
      * 我的关注 - 是否关注
@@ -1299,7 +1299,7 @@ interface API {
      */
     @Headers("hasToken: ")
     @POST("api/fans/video/like")
-    fun userLikeVideoList(): Observable<HttpResult<UserLikeVideoBean>>
+    fun userLikeVideoList(): Observable<HttpResult<List<UserLikeVideoBean>>>
 
     /**
      * 我的关注 - 动态
@@ -1343,7 +1343,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/homepage/cover")
-    fun userInfoHomeCoverChange(@Field("cover_url") cover_url: String): Observable<HttpResult<Any?>>
+    fun userInfoHomeCoverChange(@Field("cover_url") cover_url: String): Observable<HttpResult<Any>>
 
     /**
      * 个人资料修改
@@ -1366,7 +1366,7 @@ interface API {
     @FormUrlEncoded
     @POST("api/fans/community/publish")
     @Headers("hasToken: ")
-    fun publishDynamics(@FieldMap param: Map<String,String>):Observable<HttpResult<DynamicResult>>
+    fun publishDynamics(@FieldMap param: Map<String,String?>):Observable<HttpResult<DynamicResult>>
 
     /**
      * 删除我的动态
@@ -1374,7 +1374,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/community/del")
-    fun userMomentsDel(@Field("community_id") community_id: Int):Observable<HttpResult<Any?>>
+    fun userMomentsDel(@Field("community_id") community_id: Int):Observable<HttpResult<Any>>
 
     /**
      * 我的动态 - 发布视频列表
@@ -1404,7 +1404,7 @@ interface API {
                     @Field("img_url1") img_url1: String,
                     @Field("img_url2") img_url2: String,
                     @Field("img_url3") img_url3: String,
-                    @Field("remark") remark: String):Observable<HttpResult<Any?>>
+                    @Field("remark") remark: String):Observable<HttpResult<Any>>
 
     /**
      * ShopInfoModel is imported from the com.talvevia.xinlive.net package, not from this file's
@@ -1427,7 +1427,7 @@ interface API {
      */
     @Headers("hasToken: ")
     @POST("api/fans/fanshop/like")
-    fun myShopFollow():Observable<HttpResult<List<ShopFllow>>>
+    fun myShopFollow():Observable<HttpResult<MutableList<ShopFllow>>>
 
     /**
      * 注销账号
@@ -1435,7 +1435,7 @@ interface API {
 
     @Headers("hasToken: ")
     @POST("api/fans/account/close")
-    fun destroyAccount():Observable<HttpResult<Any?>>
+    fun destroyAccount():Observable<HttpResult<Any>>
 
     /**
      * 商城订单
@@ -1445,7 +1445,7 @@ interface API {
     @POST("api/fans/shop/order/pay")
     @Headers("hasToken: ")
     fun userShopBuy(@Field("order_no") order_no: String,
-                    @Field("pay_type") pay_type: String): Observable<HttpResult<Any?>>
+                    @Field("pay_type") pay_type: String): Observable<HttpResult<Any>>
 
     /**
      * 入驻商城订单支付
@@ -1454,8 +1454,8 @@ interface API {
     @FormUrlEncoded
     @POST("api/fans/shop/order/pay")
     @Headers("hasToken: ")
-    fun shopOrderPay(@Field("order_no") order_no: String,
-                     @Field("pay_type") pay_type: String): Observable<HttpResult<Any?>>
+    fun shopOrderPay(@Field("order_no") order_no: String?,
+                     @Field("pay_type") pay_type: String): Observable<HttpResult<Any>>
 
     /**
      * 商城订单-入驻商城订单价格
@@ -1470,7 +1470,7 @@ interface API {
     @FormUrlEncoded
     @POST("api/fans/newcomer/activity/pay")
     @Headers("hasToken: ")
-    fun activityPay(@Field("pay_type") pay_type: String): Observable<HttpResult<Any?>>
+    fun activityPay(@Field("pay_type") pay_type: String): Observable<HttpResult<Any>>
 
 
     /**
@@ -1478,7 +1478,7 @@ interface API {
      */
     @Headers("hasToken: ")
     @POST("api/fans/shop/applyPrice")
-    fun getApplyPrice(): Observable<HttpResult<Any?>>
+    fun getApplyPrice(): Observable<HttpResult<Any>>
     /**
      * 我的商城 - 收益
      */
@@ -1532,7 +1532,7 @@ interface API {
     @Headers("hasToken: ")
     @POST("api/fans/my/message/read")
     fun userMessageRed(@Field("type") type: Int?,
-                       @Field("message_id") message_id: Int?): Observable<HttpResult<Any?>>
+                       @Field("message_id") message_id: Int?): Observable<HttpResult<Any>>
 
 
     /**
@@ -1580,7 +1580,7 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/integral/add")
-    fun userSign(@Field("action_type") user_sign: Int): Observable<HttpResult<Any?>>
+    fun userSign(@Field("action_type") user_sign: Int): Observable<HttpResult<Any>>
 
     /**
      * 上传文件
@@ -1598,7 +1598,7 @@ interface API {
     @Headers("hasToken: ")
     @POST("api/fans/feedback")
     fun settingFeedback(@Field("content") content: String,
-                        @Field("images_ids") images_ids: String? = null):Observable<HttpResult<Any?>>
+                        @Field("images_ids") images_ids: String? = null):Observable<HttpResult<Any>>
 
     /**
      * 粉丝团
@@ -1632,14 +1632,14 @@ interface API {
     @Headers("hasToken: ")
     @POST("api/fans/recharge/buy")
     fun recharge(@Field("recharge_packages_id") recharge_packages_id: String,
-                 @Field("pay_type") pay_type: String):Observable<HttpResult<Any?>>
+                 @Field("pay_type") pay_type: String):Observable<HttpResult<Any>>
 
     /**
      * 推情榜
      */
     @FormUrlEncoded
     @POST("api/fans/rank/income")
-    fun rankIncome(@Field("type") type: Int):Observable<HttpResult<List<RankInCome>>>
+    fun rankIncome(@Field("type") type: Int):Observable<HttpResult<MutableList<RankInCome>>>
 
     /**
      * 粉丝团
@@ -1655,7 +1655,7 @@ interface API {
      */
     @FormUrlEncoded
     @POST("api/fans/rank/give")
-    fun rankGive(@Field("type") type: Int):Observable<HttpResult<List<RankGive>>>
+    fun rankGive(@Field("type") type: Int):Observable<HttpResult<MutableList<RankGive>>>
 
     /**
      * realname and card_no go as plain form fields. verifyResult below takes no arguments and
@@ -1699,7 +1699,7 @@ interface API {
     @Headers("hasToken: ")
     @POST("goapi/vip/order/pay")
     fun vipOrderPay(@Field("pay_type") pay_type: String,
-                    @Field("order_no") order_no: String):Observable<HttpResult<PayData>>
+                    @Field("order_no") order_no: String?):Observable<HttpResult<PayData>>
 
     /**
      * This shares its path with myShopOrder. It is not form-encoded and sends no is_service field,
@@ -1745,8 +1745,8 @@ interface API {
     @FormUrlEncoded
     @Headers("hasToken: ")
     @POST("api/fans/vip/buy")
-    fun mallVipPayment(@Field("vip_id") vip_id: String,
-                       @Field("pay_type") pay_type: String): Observable<HttpResult<Any?>>
+    fun mallVipPayment(@Field("vip_id") vip_id: String?,
+                       @Field("pay_type") pay_type: String): Observable<HttpResult<Any>>
 
     /**
      * 新人专区商品

@@ -1,5 +1,6 @@
 package com.lorrevel.xinlive.net
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -21,7 +22,7 @@ data class ActivityWrapBean(
             }
             list
         } else null,
-        if(parcel.readInt()!=0)ActivityBean.CREATOR.createFromParcel(parcel) else null
+        if(parcel.readInt()!=0)parcelableCreator<ActivityBean>().createFromParcel(parcel) else null
     )
 
     override fun describeContents(): Int {

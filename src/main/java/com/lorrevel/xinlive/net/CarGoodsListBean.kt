@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class CarGoodsListBean(
-	var goods_list:List<CarGoodsBean>? = null,
+	var goods_list:MutableList<CarGoodsBean>? = null,
 	var shop_id:Int? = 0,
 	var shop_name:String? = ""
 ): Parcelable {

@@ -14,7 +14,7 @@ data class ExRoomInfo(
      * ispking through type are always put, even when null; channelName is added only when set, and
      * multi only when non-null and non-empty.
      */
-    fun getExtMap(): Map<String, Any?> {
+    val extMap: Map<String, Any?> get() {
         val map = mutableMapOf<String, Any?>()
         map["ispking"] = ispking
         map["other_Fans_Id"] = other_Fans_Id

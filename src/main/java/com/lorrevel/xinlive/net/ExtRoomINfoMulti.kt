@@ -29,7 +29,7 @@ data class ExtRoomINfoMulti(
      * A null map, or an entry that is missing or not a map, clears that slot; an existing slot
      * object is updated in place rather than replaced.
      */
-    fun fromMap(map: Map<String, Any>?) {
+    fun fromMap(map: Map<String, Any?>?) {
         val map0 = map?.get("index_0") as? MutableMap<String, Any>
         if (map0 == null) {
             index_0 = null

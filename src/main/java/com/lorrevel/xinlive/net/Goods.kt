@@ -144,7 +144,7 @@ data class Goods(
                 val commentSize = parcel.readInt()
                 ArrayList<GoodsComment>(commentSize).apply {
                     repeat(commentSize) {
-                        add(GoodsComment.createFromParcel(parcel))
+                        add(GoodsComment.CREATOR.createFromParcel(parcel))
                     }
                 }
             } else null
@@ -185,7 +185,7 @@ data class Goods(
                 val skuSize = parcel.readInt()
                 ArrayList<GoodsSku>(skuSize).apply {
                     repeat(skuSize) {
-                        add(GoodsSku.createFromParcel(parcel))
+                        add(GoodsSku.CREATOR.createFromParcel(parcel))
                     }
                 }
             } else null

@@ -20,7 +20,7 @@ data class HomeBanner(
             // enumValueOf throws IllegalArgumentException if the stored name is not a
             // BannerOriTypeEnum constant, so renaming a constant breaks reading parcels that hold
             // the old name.
-            enumValueOf(parcel.readString()?:"")
+            enumValueOf<BannerOriTypeEnum>(parcel.readString()?:"")
         } else null,
         parcel.readString(),
         parcel.readString()

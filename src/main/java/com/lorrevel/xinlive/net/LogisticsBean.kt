@@ -1,5 +1,6 @@
 package com.lorrevel.xinlive.net
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -64,7 +65,7 @@ data class LogisticsBean(
     companion object CREATOR : Parcelable.Creator<LogisticsBean> {
         override fun createFromParcel(parcel: Parcel): LogisticsBean {
             return LogisticsBean(
-                if (parcel.readInt() == 0) null else Address.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Address>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else Express.createFromParcel(parcel),

@@ -16,7 +16,7 @@ data class MallHandPickBean(
     constructor(parcel: Parcel) : this(
         readOptionalList(parcel, MallHomeActivityBean.CREATOR),
         readOptionalList(parcel, HomeBanner.CREATOR),
-        readOptionalList(parcel, AnchorGoodsCategory.CREATOR)
+        readOptionalList(parcel, AnchorGoodsCategory.CREATOR)?.filterNotNull()
     ) {
     }
 

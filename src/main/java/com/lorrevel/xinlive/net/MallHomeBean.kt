@@ -6,10 +6,10 @@ import android.os.Parcelable
 data class MallHomeBean(
         var activity: List<MallHomeActivityBean>? = null,
         var banners: List<HomeBanner>? = null,
-        var live_anchor: List<MallHomeLiveAnchorBean>? = null,
+        var live_anchor: MutableList<MallHomeLiveAnchorBean>? = null,
         var location: MallHomeLocationBean? = null,
-        var location_list: List<MallHomeLocationListBean>? = null,
-        var nav: List<MallHomeNavBean>? = null
+        var location_list: MutableList<MallHomeLocationListBean>? = null,
+        var nav: MutableList<MallHomeNavBean>? = null
 ) : Parcelable {
 
     /**

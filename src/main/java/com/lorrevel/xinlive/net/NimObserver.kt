@@ -3,6 +3,6 @@ package com.lorrevel.xinlive.net
 /**
  * Abstract and empty: it adds no members to BaseObserverP.
  */
-abstract class NimObserver<T> : BaseObserverP<T>() {
+abstract class NimObserver<T : Any> : BaseObserverP<T>() {
 
 }

@@ -332,7 +332,7 @@ object NimProxy {
             NIMClient.getService(ChatRoomService::class.java)
                 .fetchRoomMembersByIds(roomId, accounts)
                 .setCallback(object : RequestCallback<List<ChatRoomMember>> {
-                    override fun onSuccess(p0: MutableList<ChatRoomMember>?) {
+                    override fun onSuccess(p0: List<ChatRoomMember>?) {
                         emitter.onNext("flag" to p0)
                         emitter.onComplete()
                     }
@@ -461,7 +461,7 @@ object NimProxy {
         return Observable.create<Pair<String, List<NimUserInfo>?>> { emitter ->
             NIMClient.getService(UserService::class.java).fetchUserInfo(accounts)
                 .setCallback(object : RequestCallback<List<NimUserInfo>> {
-                    override fun onSuccess(p0: MutableList<NimUserInfo>?) {
+                    override fun onSuccess(p0: List<NimUserInfo>?) {
                         emitter.onNext("flag" to p0)
                         emitter.onComplete()
                     }
@@ -490,7 +490,7 @@ object NimProxy {
             .fetchRoomMembers(roomId, memberType, time, limit)
         return Observable.create<Pair<String, List<ChatRoomMember>?>> { emitter ->
             info.setCallback(object : RequestCallback<List<ChatRoomMember>> {
-                override fun onSuccess(p0: MutableList<ChatRoomMember>?) {
+                override fun onSuccess(p0: List<ChatRoomMember>?) {
                     emitter.onNext("flag" to p0)
                     emitter.onComplete()
                 }

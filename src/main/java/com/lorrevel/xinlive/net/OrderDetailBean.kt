@@ -1,5 +1,6 @@
 package com.lorrevel.xinlive.net
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.lorrevel.xinlive.util.PayTypeEnum
@@ -41,7 +42,7 @@ data class OrderDetailBean(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() != 0) Address.CREATOR.createFromParcel(parcel) as Address else null,
+        if (parcel.readInt() != 0) parcelableCreator<Address>().createFromParcel(parcel) as Address else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readString(),

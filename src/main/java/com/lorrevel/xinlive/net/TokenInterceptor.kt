@@ -13,7 +13,7 @@ class TokenInterceptor : Interceptor {
         val newBuilder = request.newBuilder()
         // Only a marker header with an empty value matches. The marker is removed and
         // Authorization is added only when a user is logged in.
-        if (headers.contains("hasToken" to "")) {
+        if (headers.values("hasToken").contains("")) {
             val headerBuilder = headers.newBuilder().apply { removeAll("hasToken") }
             if (UserCache.isLoginEd()) {
                 val user = UserCache.get()

@@ -20,6 +20,7 @@ data class TopGiftsFan(
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(amount)
+        parcel.writeString(avatar)
         // presence flag, followed by the value only when it is set
         parcel.writeInt(if (fans_id != null) {
             1

@@ -146,7 +146,7 @@ data class VideoCommentBean(
 
     companion object {
         @JvmField
-        val CREATOR = object : Parcelable.Creator<VideoCommentBean> {
+        val CREATOR: Parcelable.Creator<VideoCommentBean> = object : Parcelable.Creator<VideoCommentBean> {
             override fun createFromParcel(parcel: Parcel): VideoCommentBean {
                 return with(parcel) {
                     // The flag is read first and the value only when the flag is nonzero, matching

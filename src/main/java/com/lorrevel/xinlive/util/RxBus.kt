@@ -31,7 +31,7 @@ class RxBus private constructor() {
      * Only emits events that are Map instances.
      */
     fun toObservable(): Observable<Map<*, *>> {
-        return subject.ofType(MutableMap::class.java)
+        return subject.ofType(Map::class.java)
     }
 
     fun unSubcribe() {

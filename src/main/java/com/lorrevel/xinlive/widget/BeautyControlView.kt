@@ -38,8 +38,8 @@ class BeautyControlView @JvmOverloads constructor(
             field = value
             // A newly set listener is sent the current filter name and level at once; with no
             // level stored it gets the default 50, i.e. 0.5f.
-            value?.onFilterNameSelected(vm.getFilterChecked().value?.getName())
-            value?.onFilterLevelSelected((vm.getFilterLevel().value ?: 50) / 100.0f)
+            value?.onFilterNameSelected(vm.filterChecked.value?.getName())
+            value?.onFilterLevelSelected((vm.filterLevel.value ?: 50) / 100.0f)
         }
 
     /**
@@ -64,7 +64,7 @@ class BeautyControlView @JvmOverloads constructor(
      * Each call returns a new, empty store, so the view model lives only in the lazy `vm` below;
      * another ViewModelProvider on this view would get a separate instance.
      */
-    override fun getViewModelStore(): ViewModelStore {
+    override val viewModelStore: ViewModelStore get() {
         return ViewModelStore()
     }
 
@@ -84,17 +84,17 @@ class BeautyControlView @JvmOverloads constructor(
                 bean: FilterEnum
             ) {
                 super.convert(holder, bean)
-                holder.dataBinding?.setVariable(BR.native_view, this@BeautyControlView);
+                holder.dataBinding?.setVariable(BR.handler, this@BeautyControlView);
                 holder.dataBinding?.executePendingBindings()
                 // Only the item equal to the checked filter shows its marker view, so the adapter
                 // must be refreshed whenever the selection changes.
                 holder.dataBinding?.view?.visibility =
-                    if (vm.getFilterChecked().value == bean) View.VISIBLE else View.GONE
+                    if (vm.filterChecked.value == bean) View.VISIBLE else View.GONE
             }
 
         }
         bind.setVariable(BR.vm, vm)
-        bind.setVariable(BR.native_view, this)
+        bind.setVariable(BR.handler, this)
 
         bind.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
@@ -187,20 +187,20 @@ class BeautyControlView @JvmOverloads constructor(
         // The level is forwarded even with no filter checked, but it is only remembered per filter
         // when one is checked.
         onFaceUnityControlListener?.onFilterLevelSelected(progress / 100.0f)
-        vm.getFilterChecked().value?.let {
+        vm.filterChecked.value?.let {
             vm.filterLevelMap.put(it, progress)
         }
     }
 
 
     fun onFilterItemClick(v: View, bean: FilterEnum) {
-        vm.getFilterChecked().postValue(bean)
+        vm.filterChecked.postValue(bean)
         // The level slider is enabled only for filters other than origin.
-        vm.getFilterLevelEnable().postValue(bean !=FilterEnum.origin)
+        vm.filterLevelEnable.postValue(bean !=FilterEnum.origin)
         if (bean != FilterEnum.origin) {
             // Restores the level saved for this filter; with none saved, null is posted and the
             // listener gets 0f.
-            vm.getFilterLevel().postValue(vm.filterLevelMap[bean])
+            vm.filterLevel.postValue(vm.filterLevelMap[bean])
             onFaceUnityControlListener?.onFilterLevelSelected((vm.filterLevelMap[bean]?.toFloat()
                 ?: 0f) / 100.0f)
         }
@@ -211,14 +211,14 @@ class BeautyControlView @JvmOverloads constructor(
 
 
     fun onExpandClick(v: View) {
-        vm.getHasExpand().postValue(true)
+        vm.hasExpand.postValue(true)
         // Expanding always disables the filter level slider.
-        vm.getFilterLevelEnable().postValue(false)
+        vm.filterLevelEnable.postValue(false)
         vm.notifyChange()
     }
 
     fun onCollapseClick(v: View) {
-        vm.getHasExpand().postValue(false)
+        vm.hasExpand.postValue(false)
         vm.notifyChange()
     }
 
@@ -228,8 +228,8 @@ class BeautyControlView @JvmOverloads constructor(
      * listener as a fraction of 100.
      */
     fun onResetClick(v: View) {
-        vm.getFilterChecked().postValue(FilterEnum.origin)
-        vm.getFilterLevelEnable().postValue(false)
+        vm.filterChecked.postValue(FilterEnum.origin)
+        vm.filterLevelEnable.postValue(false)
         filterAdapter.notifyDataSetChanged()
         vm.reset()
         vm.notifyChange()

@@ -14,7 +14,8 @@ class DispatchTouchFrameLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    var dispatchTouchListener: ((MotionEvent) -> Boolean)? = null
+    private var dispatchTouchListener: ((MotionEvent) -> Boolean)? = null
+    fun setDispatchTouchListener(l: ((MotionEvent) -> Boolean)?) { dispatchTouchListener = l }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         // A listener returning true consumes the event before children see it; a null listener or

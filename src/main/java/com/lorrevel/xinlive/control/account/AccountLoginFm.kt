@@ -39,7 +39,7 @@ class AccountLoginFm(private val layoutId: Int = R.layout.fm_account_login) :
      * disposes it. A response without a code shows a failure toast.
      */
     init {
-        RxBus.getInstance()
+        RxBus.instance
             .toObservable(HashMap::class.java)
             .filter { it["flag"] == "BUS_WX_LOGIN" }
             .doOnSubscribe { disposableWxLogin = it }

@@ -14,7 +14,7 @@ abstract class VMDialog<VD: ViewDataBinding>: BindDialog<VD>() {
      * Binds the view model and this dialog into the layout. The ids must match the layout's
      * generated variable ids.
      */
-    override fun convertView(view: View) {
+    override fun convertView(view: View?) {
         super.convertView(view)
         // generated binding variable ids: 2 for the view model, 1 for the click handler
         bind?.setVariable(2, vm)

@@ -20,7 +20,7 @@ class HomeFm(private val layoutId: Int = R.layout.fm_home) : AbsFm<FmHomeBinding
      * Every child page gets this listener so that it can stop the shared refreshing indicator.
      * postValue lets it be called from any thread.
      */
-    var fmListener: () -> Unit = { getVm()?.refreshing?.postValue(false) }
+    var fmListener: () -> Unit = { vm?.refreshing?.postValue(false) }
 
     override fun getLayoutId(): Int {
         return layoutId
@@ -43,7 +43,7 @@ class HomeFm(private val layoutId: Int = R.layout.fm_home) : AbsFm<FmHomeBinding
                 super.onPageSelected(position)
                 currentPosition = position
                 // Switching pages stops any refresh indicator left over from the previous page.
-                getVm()?.refreshing?.postValue(false)
+                vm?.refreshing?.postValue(false)
             }
         })
         // Pull-to-refresh is only enabled while the app bar is fully expanded
@@ -52,7 +52,7 @@ class HomeFm(private val layoutId: Int = R.layout.fm_home) : AbsFm<FmHomeBinding
                 bind?.refreshLayout?.isEnabled =i >= 0
             }
         })
-        getVm()?.getData()
+        vm?.getData()
     }
 
     override fun vmAction(action: String) {
@@ -63,7 +63,7 @@ class HomeFm(private val layoutId: Int = R.layout.fm_home) : AbsFm<FmHomeBinding
 
         // Only the video tab (id -4) is ever added, and only when the loaded bean has a nav;
         // otherwise titles stays empty and the pager shows no pages.
-        if (getVm()?.bean?.value?.nav != null) {
+        if (vm?.bean?.value?.nav != null) {
             titles.add(HomeNav(-4, "视频"))
         }
 
@@ -124,7 +124,7 @@ class HomeFm(private val layoutId: Int = R.layout.fm_home) : AbsFm<FmHomeBinding
     }
 
     val onRefreshListener = { _: View ->
-        getVm()?.getData(true)
+        vm?.getData(true)
         try {
             // With an empty fragments list any index throws; the catch keeps that from stopping
             // the refresh, and the view-model reload above has already started.

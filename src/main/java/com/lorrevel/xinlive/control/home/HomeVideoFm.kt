@@ -201,7 +201,7 @@ class HomeVideoFm(private val layoutId: Int = R.layout.fm_home_video) : AbsHomeC
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : HttpObserver<HttpResult<List<AnchorGoodsCategory>>>() {
                 override fun onNext(result: HttpResult<List<AnchorGoodsCategory>>) {
-                    val list = result.data ?: ArrayList()
+                    val list = result.data?.toMutableList() ?: ArrayList()
                     // A category with id 0 is placed first and checked, so the first getData call
                     // has a selected id.
                     val cate = AnchorGoodsCategory(0, "全部")

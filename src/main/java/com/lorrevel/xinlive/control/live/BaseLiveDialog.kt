@@ -11,7 +11,8 @@ import com.lorrevel.xinlive.control.base.BindDialog
  */
 abstract class BaseLiveDialog<VD : ViewDataBinding> : BindDialog<VD>() {
 
-    var onDialogShowListener: ((Boolean) -> Unit)? = null
+    @set:JvmName("onDialogShowListener") var onDialogShowListener: ((Boolean) -> Unit)? = null
+    fun setOnDialogShowListener(l: ((Boolean) -> Unit)?) { onDialogShowListener = l }
 
     override fun convertView(view: View?) {
         super.convertView(view)

@@ -38,7 +38,7 @@ abstract class BaseLiveFm<VD : ViewDataBinding, VM : BaseLiveViewModel> : AbsFm<
     val onLiveLiveFunctionalClick: (View) -> Unit = {
         val dialog = LiveRoomFunctionalDialog.newInstance(vm?.liveRole?.value, onLiveQuality(), vm?.liveDetail?.value?.live?.id)
         dialog.setOnDialogShowListener { setDialogShow(it) }
-        dialog.setListener { onLiveFunctional(it); dialog.dismissAllowingStateLoss() }
+        dialog.listener = { onLiveFunctional(it); dialog.dismissAllowingStateLoss() }
         dialog.show(mActivity.supportFragmentManager)
     }
     val onMembersClick: (View) -> Unit = {
@@ -127,12 +127,12 @@ abstract class BaseLiveFm<VD : ViewDataBinding, VM : BaseLiveViewModel> : AbsFm<
         }
         // While the user info dialog reports true, the follow button is hidden; it shows again on
         // false.
-        dialog.setOnFocusListener {
+        dialog.onFocusListener = {
             vm?.hasFollowVisibility?.postValue(!it)
         }
         // Replaces any draft with "@ <value> ", puts the cursor at the end and opens the keyboard
         // so the user can type the rest.
-        dialog.setOnToChatListener {
+        dialog.onToChatListener = {
             etChat?.apply {
                 setText("@ $it ")
                 text?.let { editable -> Selection.setSelection(editable, editable.length) }
@@ -209,7 +209,7 @@ abstract class BaseLiveFm<VD : ViewDataBinding, VM : BaseLiveViewModel> : AbsFm<
                         if (it == "success") {
                             vm?.liveDetail?.value?.live?.id?.let { liveId ->
                                 val dialog = LiveRoomGiftDialog.newInstance(liveId)
-                                dialog.setListener { gift, sendNum ->
+                                dialog.listener = { gift, sendNum ->
                                     vm?.onGiftSend(gift, sendNum)
                                 }
                                 dialog.setOnDialogShowListener { setDialogShow(it) }

@@ -92,7 +92,7 @@ class LiveAudiencePageFm(private val layoutId: Int = R.layout.fm_live_audience_p
         vm?.chargeLivePermission?.postValue(nimInfo.itemClickLiveChargePermission)
         if (nimInfo.liveTypeInteract == 3 && (nimInfo.itemClickLiveChargePermission && nimInfo.itemClickEveryMinuteAmount > 0)) {
             // 开启计时
-            vm?.onDuration(nimInfo.itemClickEveryMinuteAmount)
+            vm?.onDuration(nimInfo.itemClickEveryMinuteAmount.toLong())
         }
         vm?.getLiveCheckBean_2()
 

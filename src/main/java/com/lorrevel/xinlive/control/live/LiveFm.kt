@@ -138,7 +138,7 @@ abstract class LiveFm<VD : ViewDataBinding, VM : LiveViewModel> : BaseLiveFm<VD,
                     .build()
         }
         mFURenderer?.let {
-            beautyControlView?.setOnFaceUnityControlListener(it)
+            beautyControlView?.onFaceUnityControlListener = it
         }
     }
 
@@ -358,21 +358,21 @@ abstract class LiveFm<VD : ViewDataBinding, VM : LiveViewModel> : BaseLiveFm<VD,
                 }
                 1 -> {
                     val dialog = LivePasswordDialog.newInstance()
-                    dialog.setListener { first ->
+                    dialog.listener = { first ->
                         vm?.onLiveStart(1, first)
                     }
                     dialog.show(mActivity.supportFragmentManager)
                 }
                 2 -> {
                     val dialog = LiveAmountDialog.newInstance()
-                    dialog.setListener { second ->
+                    dialog.listener = { second ->
                         vm?.onLiveStart(2, null, second)
                     }
                     dialog.show(mActivity.supportFragmentManager)
                 }
                 3 -> {
                     val dialog = LiveTimerDialog.newInstance()
-                    dialog.setListener { first ->
+                    dialog.listener = { first ->
                         vm?.onLiveStart(3, null, null, first)
                     }
                     dialog.show(mActivity.supportFragmentManager)
@@ -426,7 +426,7 @@ abstract class LiveFm<VD : ViewDataBinding, VM : LiveViewModel> : BaseLiveFm<VD,
             5 -> {//清晰度
                 LiveQualityDialog.newInstance()
                         .apply {
-                            setListener { isChecked ->
+                            listener = { isChecked ->
                                 isQuality720p = isChecked
                                 // 720p maps to quality 5, otherwise 4. Only this key is sent, so
                                 // other session parameters are left as they are.

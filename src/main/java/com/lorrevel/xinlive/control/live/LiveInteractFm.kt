@@ -99,7 +99,7 @@ class LiveInteractFm constructor(private val layoutId: Int = com.lorrevel.xinliv
     override fun onAnchorPKClick(v: View) {
         // 搜索主播 对话框
         pkAnchorSearchDialog = LivePKAnchorSearchDialog.newInstance()
-        pkAnchorSearchDialog?.setListener {
+        pkAnchorSearchDialog?.listener = {
             vm?.apply {
                 val n = createLiveNotification()
                 n.command = LiveNotificationCommandEnum.ONLINE_REQ.value
@@ -109,7 +109,7 @@ class LiveInteractFm constructor(private val layoutId: Int = com.lorrevel.xinliv
         pkAnchorSearchDialog?.setOnDialogShowListener {
             setDialogShow(it)
         }
-        pkAnchorSearchDialog?.setListenerState {
+        pkAnchorSearchDialog?.listenerState = {
             // Clearing the reference when the dialog reports its state stops changePKLayout from
             // dismissing a stale dialog.
             pkAnchorSearchDialog = null
@@ -119,13 +119,13 @@ class LiveInteractFm constructor(private val layoutId: Int = com.lorrevel.xinliv
 
     // 改变PK 布局
     private fun changePKLayout(state:LiveAnchorStateEnum) {
-        bind?.includeLive?.layoutVideoDisplay?.setLiveAnchorState(state)
+        bind?.includeLive?.layoutVideoDisplay?.liveAnchorState = state
         // Every anchor state change closes the search dialog; state loss is allowed because
         // LiveData can deliver after the state is saved.
         pkAnchorSearchDialog?.dismissAllowingStateLoss()
     }
 
-    override fun onPKUserJoined(account: String) {
+    override fun onPKUserJoined(account: String?) {
         // Passing a null renderer first clears any earlier binding for this account, so the next
         // call attaches only the PK view.
         AVChatManager.getInstance().setupRemoteVideoRender(account, null, false, 0)

@@ -45,7 +45,7 @@ class LiveMaterAuthFm : AbsFm<FmLiveMasterAuthBinding, LiveMaterAuthViewModel> {
 
         // Each non-null AliVerify with a certify_url opens that URL in an external viewer.
         // Failures such as a bad URI or no handling activity are printed, not rethrown.
-        getVm()?.aliVerify?.observeForever(object : Observer<AliVerify?> {
+        vm?.aliVerify?.observeForever(object : Observer<AliVerify?> {
             override fun onChanged(t: AliVerify?) {
                 if (t != null) {
                     try {
@@ -67,7 +67,7 @@ class LiveMaterAuthFm : AbsFm<FmLiveMasterAuthBinding, LiveMaterAuthViewModel> {
         super.onSupportVisible()
         // Runs on every return to visibility, so the result is re-checked after coming back from
         // the certification page.
-        getVm()?.verifyResult()
+        vm?.verifyResult()
     }
 
     override fun vmAction(action: String) {
@@ -84,7 +84,7 @@ class LiveMaterAuthFm : AbsFm<FmLiveMasterAuthBinding, LiveMaterAuthViewModel> {
     }
 
     val onCommit: (View) -> Unit = {
-        getVm()?.onCommit()
+        vm?.onCommit()
     }
 
     companion object {

@@ -83,7 +83,7 @@ class LiveMultiPlayerFm(private val layoutId: Int = R.layout.fm_live_multi_playe
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
         role = arguments?.getSerializable("role") as? MultiLiveRoleEnum
-        vm?.setLiveInfo(liveInfo)
+        vm?.liveInfo = liveInfo
         // Posted so the layout params exist. The space view is set to one screen width.
         bind?.space?.post {
             bind?.space?.layoutParams = bind?.space?.layoutParams?.apply {
@@ -394,7 +394,7 @@ class LiveMultiPlayerFm(private val layoutId: Int = R.layout.fm_live_multi_playe
     fun onConnectReqClick(v: View) {
         vm?.dataListReqJoin?.value?.let { list ->
             LiveMultiRequestDialog.newInstance(ArrayList(list)).apply {
-                setListener { agree, bean ->
+                listener = { agree, bean ->
                     if (agree) {
                         vm?.onAgent(bean)
                     } else {
@@ -440,7 +440,7 @@ class LiveMultiPlayerFm(private val layoutId: Int = R.layout.fm_live_multi_playe
                 // Without a room id, no dialog opens.
                 liveInfo.id?.let { roomId ->
                     LiveRoomGiftDialog.newInstance(roomId, fansId, fansName, true).apply {
-                        setListener { data, count ->
+                        listener = { data, count ->
                             vm?.onGiftSend(data, count)
                         }
                     }.show(mActivity.supportFragmentManager)

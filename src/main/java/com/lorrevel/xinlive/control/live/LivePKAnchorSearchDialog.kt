@@ -67,7 +67,7 @@ class LivePKAnchorSearchDialog : BaseLiveDialog<FmLivePkAnchorSearchBinding> {
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
         setFullscreen(true)
 
-        getBind()?.editText?.setOnEditorActionListener(object : TextView.OnEditorActionListener {
+        bind?.editText?.setOnEditorActionListener(object : TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 when (actionId) {
                     EditorInfo.IME_ACTION_DONE,
@@ -84,11 +84,11 @@ class LivePKAnchorSearchDialog : BaseLiveDialog<FmLivePkAnchorSearchBinding> {
             }
         })
 
-        getBind()?.ivSearch?.setOnClickListener {
+        bind?.ivSearch?.setOnClickListener {
             getData()
         }
 
-        getBind()?.recyclerView?.adapter = adapter
+        bind?.recyclerView?.adapter = adapter
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 try {
@@ -99,8 +99,8 @@ class LivePKAnchorSearchDialog : BaseLiveDialog<FmLivePkAnchorSearchBinding> {
                 }
             }
         })
-        getBind()?.ivBack?.setOnClickListener { dismissAllowingStateLoss() }
-        getBind()?.outView?.setOnClickListener { dismissAllowingStateLoss() }
+        bind?.ivBack?.setOnClickListener { dismissAllowingStateLoss() }
+        bind?.outView?.setOnClickListener { dismissAllowingStateLoss() }
 
         // First load uses whatever text the field holds at creation.
         getData()
@@ -141,7 +141,7 @@ class LivePKAnchorSearchDialog : BaseLiveDialog<FmLivePkAnchorSearchBinding> {
         NetManager.http().create(API::class.java)
             .livePKAnchorSearch(
                 UserCache.get().user?.id,
-                getBind()?.editText?.text?.toString(),
+                bind?.editText?.text?.toString(),
                 0,
                 1
             )

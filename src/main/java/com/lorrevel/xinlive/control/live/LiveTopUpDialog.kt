@@ -130,7 +130,7 @@ class LiveTopUpDialog(
             .create(API::class.java)
             .getRecharge()
             .compose(RxLifecycle.bind(this))
-            .compose(ResultTransformer.handleResult<Recharge>())
+            .compose(ResultTransformer.handleResult<HttpResult<Recharge>>())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : HttpObserver<HttpResult<Recharge>>() {

@@ -97,7 +97,7 @@ class LiveUserInfoDialog(private var layoutId: Int = R.layout.dialog_live_user_i
 
     private fun getData() {
         // userId is null when no user is cached; the request is still sent.
-        NetManager.http().create(API::class.java).userInfoHomePage(fansId = fansId, userId = UserCache.get()?.user?.id)
+        NetManager.http().create(API::class.java).userInfoHomePage(fans_id = fansId, current_fans_id = UserCache.get()?.user?.id)
                 .compose(RxLifecycle.bind(this))
                 .compose(ResultTransformer.handleResult())
                 .subscribeOn(Schedulers.io())

@@ -97,8 +97,8 @@ class MainFm : AbsFm<FmMainBinding, MainViewModel>() {
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : HttpObserver<HttpResult<UserCenter?>>() {
-                override fun onNext(result: HttpResult<UserCenter?>) {
+            .subscribe(object : HttpObserver<HttpResult<UserCenter>>() {
+                override fun onNext(result: HttpResult<UserCenter>) {
 
                     val data = result.data
                     if (data != null && data.shop_status === 0) {
@@ -143,7 +143,7 @@ class MainFm : AbsFm<FmMainBinding, MainViewModel>() {
                     val data = result.data
                     // The dialog is shown only when is_new() is false; a null data throws here
                     // instead. A missing force_upgrade counts as optional.
-                    if (!(data?.is_new() ?: throw java.lang.NullPointerException())) {
+                    if (!(data?.is_new ?: throw java.lang.NullPointerException())) {
                         showUpdateDialog(data?.update_description,data?.force_upgrade?:false)
                     }
                 }

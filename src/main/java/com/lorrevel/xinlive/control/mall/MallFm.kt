@@ -262,14 +262,14 @@ class MallFm(private val layoutId: Int = R.layout.fm_mall) : AbsFm<FmMallBinding
         vm?.flashBean?.observeForever {
             // select the running session and tag its goods with the session id
             it?.forEach { itBean ->
-                itBean.check = itBean.timeOutState == 0
+                itBean.check = itBean.getTimeOutState() == 0
                 // Each goods item records its session id here, and onItemFlashGoodsClick later
                 // passes it on as flashId.
                 itBean.goods_list?.forEach { goods ->
                     goods.flashId = itBean.id
                 }
             }
-            flashTabAdapter.setNewInstance(it)
+            flashTabAdapter.setNewInstance(it?.toMutableList())
             // index keeps the position of a selected tab so the post below can scroll to it. If no
             // session has timeOutState 0, no tab is selected, onItemTabClick is not called and the
             // goods list keeps its previous content.

@@ -50,7 +50,7 @@ class CommentListFm @JvmOverloads constructor(
         object : SectionRecyclerViewAdapter<Section, ItemCommentHeadBinding, ItemCommentItemBinding>(
             R.layout.item_comment_head,
             R.layout.item_comment_item,
-            vm?.data?.value
+            vm?.data?.value?.toMutableList()
         ) {
             override fun convertHeader(
                 helper: BaseSectionDataBindingHolder<ItemCommentHeadBinding, ItemCommentItemBinding>,
@@ -101,7 +101,7 @@ class CommentListFm @JvmOverloads constructor(
         })
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed.
         vm?.data?.observe(viewLifecycleOwner, Observer {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
             // When load-more is allowed on a page that isn't full, a refresh marks the list as
             // ended; otherwise it only completes, so scrolling can ask for more.
             if (mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage) {

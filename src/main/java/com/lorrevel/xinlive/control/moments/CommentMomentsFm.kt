@@ -80,7 +80,7 @@ class CommentMomentsFm(private val layoutId: Int = R.layout.fm_comment_moments) 
         }
 
         vm?.comment?.observe(viewLifecycleOwner) {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
         }
 
         vm?.moreData?.observe(viewLifecycleOwner) {

@@ -85,7 +85,7 @@ class MomentsChildFm(private val layoutId: Int = R.layout.fm_moments_child) : Ab
         }
 
         vm?.focusList?.observe(viewLifecycleOwner) {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
         }
         vm?.addFocusList?.observe(viewLifecycleOwner) {
             mAdapter.addData(it)

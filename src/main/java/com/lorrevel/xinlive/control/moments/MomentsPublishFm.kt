@@ -125,7 +125,7 @@ class MomentsPublishFm : AbsFm<FmMomentsPublishBinding, MomentsPublishViewModel>
                 vm?.lngAndLat?.set("$longitude,$latitude")
                 vm?.position?.set(aMapLocation?.aoiName)
             }
-            override fun onLocateFailed(errMsg: String) {
+            override fun onLocateFailed(errMsg: String?) {
                 toast(errMsg);
             }
         })
@@ -141,11 +141,11 @@ class MomentsPublishFm : AbsFm<FmMomentsPublishBinding, MomentsPublishViewModel>
         val margin = ResUtils.getDimenPixelSize(R.dimen.dp_24).times(2) + ResUtils.getDimenPixelSize(R.dimen.dp_20).times(2)
         // Integer division drops the remainder. Example: 1080 px wide, dp_24 = 72 px, dp_20 = 60
         // px, so margin = 264 and each item is (1080 - 264) / 3 = 272 px.
-        val itemSize = (ResUtils.screenWidth - margin) /3
-        mImageAdapter.scaleType = ImageView.ScaleType.CENTER_CROP
+        val itemSize = (ResUtils.getScreenWidth() - margin) /3
+        mImageAdapter.setScaleType(ImageView.ScaleType.CENTER_CROP)
         mImageAdapter.setItemSize(itemSize, itemSize)
         bind?.rvImage?.adapter = mImageAdapter
-        mImageAdapter.addOnClickListener = View.OnClickListener {
+        mImageAdapter.setAddOnClickListener {
             //剩余可选图片张数
             val number = 9 - mImageAdapter.getImageCount()
             // Permissions are requested only while fewer than 9 images are held.
@@ -165,7 +165,7 @@ class MomentsPublishFm : AbsFm<FmMomentsPublishBinding, MomentsPublishViewModel>
     }
 
     private fun uploadImage() {
-        multipleImageUPLoad(this)
+        multipleImageUPLoad()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 // Null entries are kept as null and passed on to the adapter.

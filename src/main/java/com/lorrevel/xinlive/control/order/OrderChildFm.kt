@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lorrevel.xinlive.R
 import com.lorrevel.xinlive.control.base.BaseFragment
-import com.lorrevel.xinlive.control.order.com.lorrevel.xinlive.control.order.OrderPayBottomFm
+import com.lorrevel.xinlive.control.order.OrderPayBottomFm
 import com.lorrevel.xinlive.databinding.ItemOrderBinding
 import com.lorrevel.xinlive.mvvm.adapter.recyclerview.RecyclerViewAdapter
 import com.lorrevel.xinlive.net.API
@@ -128,7 +128,7 @@ constructor(@LayoutRes private val layoutId: Int = R.layout.fm_order_child) : Ba
     private fun getData() {
         refreshLayout?.isRefreshing = true
         NetManager.http().create(API::class.java).mallOrderList(status.status, page)
-                .compose<HttpResult<PageResult<OrderBean>>>(RxLifecycle.bind(this))
+                .compose<PageResult<OrderBean>>(RxLifecycle.bind(this))
                 .compose<PageResult<OrderBean>>(ResultTransformer.handleResult())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

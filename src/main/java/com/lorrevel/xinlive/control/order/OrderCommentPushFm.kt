@@ -64,7 +64,7 @@ class OrderCommentPushFm(
                 bean.images = it
             }
             holder.dataBinding?.checkbox?.setOnCheckedChangeListener { compoundButton, b ->
-                bean.set_anon(if (b) 1 else 0)
+                bean.is_anon = if (b) 1 else 0
             }
         }
     }
@@ -132,7 +132,7 @@ class OrderCommentPushFm(
         NetManager.http().create(API::class.java).mallOrderComment(orderId, toJson(goods) ?: "")
             .compose(ResultTransformer.handleResult()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object :
-                HttpObserver<HttpResult<Any?>?>() {
+                HttpObserver<HttpResult<Any?>>() {
                 override fun onNext(result: HttpResult<Any?>) {
                     result.data
                     pop()

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lorrevel.xinlive.R
 import com.lorrevel.xinlive.control.base.AbsFm
 import com.lorrevel.xinlive.control.order.after.OrderAfterApplyFm
-import com.lorrevel.xinlive.control.order.com.lorrevel.xinlive.control.order.OrderPayBottomFm
+import com.lorrevel.xinlive.control.order.OrderPayBottomFm
 import com.lorrevel.xinlive.control.order.vm.OrderDetailViewModel
 import com.lorrevel.xinlive.databinding.FmOrderDetailBinding
 import com.lorrevel.xinlive.databinding.ItemOrderDetailBinding
@@ -54,7 +54,7 @@ class OrderDetailFm(private val layoutId: Int = R.layout.fm_order_detail) :
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
-        title = "订单详情"
+        setTitle("订单详情")
         bind?.recyclerView?.adapter = adapter
         vm?.orderId = orderId
         // Each emission clears and rebuilds the list, so the reload that follows every visit or

@@ -169,7 +169,7 @@ class OrderPreviewFm(
 
     fun onAddressClick(v: View) {
         val fm = UserAddressFm.newInstance("select")
-        fm.setSelectListener { item: Address ->
+        fm.selectListener = { item: Address ->
             vm?.address?.postValue(item)
             vm?.info?.let {
                 // The id is written before getData so the reload prices the order against the

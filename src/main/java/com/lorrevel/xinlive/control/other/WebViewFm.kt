@@ -56,7 +56,7 @@ class WebViewFm constructor(private val layoutId: Int = R.layout.fm_web_view) : 
         content?.run { webView?.setupContent(this) }
 
         // When both content and webUrl are given, webUrl is applied last.
-        webUrl?.run { webView?.setupContent(webUrl = this) }
+        webUrl?.run { webView?.setupContent(url = this) }
     }
 
     override fun onVisible() {

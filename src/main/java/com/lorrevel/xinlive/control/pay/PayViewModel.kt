@@ -37,7 +37,7 @@ open class PayViewModel : AbsVM() {
         /**
          * 监听微信支付
          */
-        RxBus.getInstance().toObservable(HashMap::class.java)
+        RxBus.instance.toObservable(HashMap::class.java)
                 .filter { it["flag"] == "BUS_WX_PAY_RESULT" }
                 .doOnSubscribe { addDisposableLife(it) }
                 .doOnNext { onPayResult(it["value"] as? Int == 0, PayTypeEnum.wechat) }
@@ -50,7 +50,7 @@ open class PayViewModel : AbsVM() {
             toast("支付信息错误")
             return
         }
-        // With no pay type selected nothing happens, as there is no else branch.
+        // With no pay type selected (or none/zero) nothing happens: the else branch is empty.
         when (payType.value) {
             PayTypeEnum.wechat -> {
                 // The result is re-serialized to JSON and parsed again to get a PaymentWechatBean;
@@ -71,6 +71,7 @@ open class PayViewModel : AbsVM() {
                 }
             } catch (e: Exception) {
             }
+            else -> {}
         }
     }
 

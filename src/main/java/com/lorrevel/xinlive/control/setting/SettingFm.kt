@@ -197,7 +197,7 @@ class SettingFm(private val layoutId: Int = R.layout.fm_setting) : BaseFragment(
     fun loginOut() {
         NetManager.http().create(API::class.java)
                 .logOut()
-                .compose(ResultTransformer.handleResult<Any>())
+                .compose(ResultTransformer.handleResult<HttpResult<Any>>())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : HttpObserver<HttpResult<Any>>() {
@@ -218,7 +218,7 @@ class SettingFm(private val layoutId: Int = R.layout.fm_setting) : BaseFragment(
     }
 
     fun destroyUserAccout() {
-        NetManager.http().create(API::class.java).destroyAccount().compose(ResultTransformer.handleResult<Any>()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : HttpObserver<HttpResult<Any>>() {
+        NetManager.http().create(API::class.java).destroyAccount().compose(ResultTransformer.handleResult<HttpResult<Any>>()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : HttpObserver<HttpResult<Any>>() {
             override fun onNext(result: HttpResult<Any>) {
                 // Same sequence as loginOut: clear local state, show a toast, pop back to MainFm,
                 // then trigger its radio click.

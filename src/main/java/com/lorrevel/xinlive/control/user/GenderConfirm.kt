@@ -16,6 +16,6 @@ internal class GenderConfirm(private val click: GenderClick, private val checked
             return
         }
 
-        click.fm.vm?.up(gender = GenderEnum.values()[checkedItem.element])
+        click.fm.vm?.up(sex = GenderEnum.values()[checkedItem.element])
     }
 }

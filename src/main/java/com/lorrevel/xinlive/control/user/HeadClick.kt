@@ -6,6 +6,6 @@ import com.lorrevel.xinlive.util.singleImageUPLoad
 internal class HeadClick(val fm: UserInfoEditFm) : (View) -> Unit {
     override fun invoke(it: View) {
         // The upload result passes through HeadUploadConsumer before reaching the subscriber.
-        singleImageUPLoad(fm).doOnNext(HeadUploadConsumer(this)).subscribe()
+        fm.singleImageUPLoad().doOnNext(HeadUploadConsumer(this)).subscribe()
     }
 }

@@ -113,8 +113,8 @@ class ShopFm(private val layoutId: Int = R.layout.fragment_shopping_fm) :
      */
     fun onUserShopProfitClick(v: View) {
         // Only service providers or shop owners who have paid may open this page
-        if (vm?.userCenter?.value?.is_service() != 1) {
-            if (vm?.userCenter?.value?.is_service() != 0 || vm?.userCenter?.value?.pay_status != 1) {
+        if (vm?.userCenter?.value?.is_service != 1) {
+            if (vm?.userCenter?.value?.is_service != 0 || vm?.userCenter?.value?.pay_status != 1) {
                 "您尚未成为商家".toast()
                 return
             }
@@ -138,8 +138,8 @@ class ShopFm(private val layoutId: Int = R.layout.fragment_shopping_fm) :
 
         // Same gate as onUserShopProfitClick: is_service() 1 passes, 0 passes only with pay_status
         // 1, and a null userCenter is rejected.
-        if (vm?.userCenter?.value?.is_service() != 1) {
-            if (vm?.userCenter?.value?.is_service() != 0 || vm?.userCenter?.value?.pay_status != 1) {
+        if (vm?.userCenter?.value?.is_service != 1) {
+            if (vm?.userCenter?.value?.is_service != 0 || vm?.userCenter?.value?.pay_status != 1) {
                 "您尚未成为商家".toast()
                 return
             }
@@ -296,7 +296,7 @@ class ShopFm(private val layoutId: Int = R.layout.fragment_shopping_fm) :
      * info, opens it.
      */
     fun onAuthClick(v: View) {
-        if (vm?.userInfo?.value?.is_auth() == 1) {
+        if (vm?.userInfo?.value?.is_auth == 1) {
             "主播已认证".toast()
             return
         }

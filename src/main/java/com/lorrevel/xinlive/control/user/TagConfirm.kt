@@ -21,6 +21,6 @@ internal class TagConfirm(private val click: TagClick, private val editText: Edi
         click.fm.adapter.notifyDataSetChanged()
 
         // all tags are sent as one '|'-separated label
-        click.fm.vm?.tagList?.joinToString("|")?.let { label -> click.fm.vm?.up(label = label) }
+        click.fm.vm?.tagList?.joinToString("|")?.let { label -> click.fm.vm?.up(tag = label) }
     }
 }

@@ -10,7 +10,7 @@ import android.view.WindowManager
 
 import com.lorrevel.xinlive.R
 import com.lorrevel.xinlive.control.base.AbsFm
-import com.lorrevel.xinlive.control.order.com.lorrevel.xinlive.control.order.OrderPayBottomFm
+import com.lorrevel.xinlive.control.order.OrderPayBottomFm
 import com.lorrevel.xinlive.control.user.live_serve.vm.UserLiveServeInComeViewModel
 import com.lorrevel.xinlive.databinding.FmUserFlowRechargeBinding
 import com.lorrevel.xinlive.net.API
@@ -116,7 +116,7 @@ class UserFlowRechargeFm(private val layoutId: Int = R.layout.fm_user_flow_recha
                 // A payment sheet is built only when the response carries an order number.
                 val fm = if (orderNo != null) OrderPayBottomFm.newInstance(orderNo, price) else null
                 // Once payment reports back, the view model reloads its data.
-                fm?.setListener {
+                fm?.listener = {
                     vm?.getData()
                 }
                 mActivity.start(fm)

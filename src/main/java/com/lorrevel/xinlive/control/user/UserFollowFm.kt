@@ -75,7 +75,7 @@ class UserFollowFm(private val layoutId: Int = R.layout.fm_user_follow) : BaseFr
                 holder.dataBinding?.executePendingBindings()
 
                 // Any other value leaves the text a recycled holder already had.
-                when (bean.is_like()) {
+                when (bean.is_like) {
                     "1" -> holder.dataBinding?.tvFollowBtn?.text = "已关注"
                     "0" -> holder.dataBinding?.tvFollowBtn?.text = "关注"
                 }
@@ -140,15 +140,15 @@ class UserFollowFm(private val layoutId: Int = R.layout.fm_user_follow) : BaseFr
     private fun likeShop(v: View, bean: ShopFllow) {
         // If is_like is neither "0" nor "1", an empty string is sent as the new state.
         var isLike = ""
-        if (bean.is_like() == "0") {
+        if (bean.is_like == "0") {
             isLike = "1"
-        } else if (bean.is_like() == "1") {
+        } else if (bean.is_like == "1") {
             isLike = "0"
         }
 
         NetManager.http()
                 .create(API::class.java)
-                .likeShop(isLike, bean.getShop_id())
+                .likeShop(isLike, bean.shop_id)
                 .compose(RxLifecycle.bind(this))
                 .compose(ResultTransformer.handleResult())
                 .subscribeOn(Schedulers.io())

@@ -75,6 +75,7 @@ class UserMessageListFm(@LayoutRes private val layoutId: Int = R.layout.fm_user_
             // Only community and system messages open a screen; the content is escaped before it
             // is shown in the web view.
             MessageTypeEnum.system -> mActivity.start(WebViewFm.newInstance(bean.title, Html.escapeHtml(bean.content)))
+            else -> {}
         }
 
         //设置已读

@@ -20,6 +20,6 @@ internal class UserNameConfirm(private val click: UserNameClick, private val edi
             return
         }
 
-        click.fm.vm?.up(nickName = name)
+        click.fm.vm?.up(userName = name)
     }
 }

@@ -69,7 +69,7 @@ class VideoCommentFm(private val layoutId: Int = R.layout.fm_video_comment) :
                         holder?.setText(R.id.tvName, bean?.nickname)
                         val tvContent = holder?.getView<TextView>(R.id.tvContent)
                         tvContent?.let {
-                            it.text = bean?.contentSpannable
+                            it.text = bean?.getContentSpannable()
                         }
                         // Tapping a reply answers that reply, using its id as the parent.
                         tvContent?.setOnClickListener { v -> bean?.let { onCommentReplyClick(v,it) } }
@@ -198,7 +198,7 @@ class VideoCommentFm(private val layoutId: Int = R.layout.fm_video_comment) :
             .doOnNext {
                 if (it == "success") {
                     val fm = VideoCommentInputDialog.newInstance("说点好听的吧～")
-                    fm.setListener {
+                    fm.listener = {
                         if (it != null) {
                             // A null parent id posts a top-level comment.
                             vm?.onComment(videoId,null,it)
@@ -216,7 +216,7 @@ class VideoCommentFm(private val layoutId: Int = R.layout.fm_video_comment) :
             .doOnNext {
                 if (it == "success") {
                     val fm = VideoCommentInputDialog.newInstance("回复 ${bean.nickname} :")
-                    fm.setListener {
+                    fm.listener = {
                         if (it != null) {
                             vm?.onComment(videoId, bean.id, it)
                         }

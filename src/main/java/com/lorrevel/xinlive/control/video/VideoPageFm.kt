@@ -79,7 +79,7 @@ class VideoPageFm (@LayoutRes private val layoutRes: Int = R.layout.fm_video_pag
             mediaInfo.toJson().log()
 
             // A null mediaInfo reports a duration of 0.
-            vm?.setVideoDuration(mediaInfo?.duration ?: 0)
+            vm?.videoDuration = mediaInfo?.duration ?: 0
         }
     }
 
@@ -159,7 +159,7 @@ class VideoPageFm (@LayoutRes private val layoutRes: Int = R.layout.fm_video_pag
             // 0, while "12" gives 12.
             val count = vm?.bean?.value?.comment_count?.toIntOrNull() ?: 0
             VideoCommentFm.newInstance(it, count).run {
-                setListener {
+                listener = {
                     player?.pause()
                 }
                 mActivity.extraTransaction()

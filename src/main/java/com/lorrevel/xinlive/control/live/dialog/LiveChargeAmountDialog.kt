@@ -57,7 +57,7 @@ class LiveChargeAmountDialog(
         NetManager.http()
             .create(API::class.java)
             .liveCheckEnable(
-                anchorFansId = anchorFansId
+                fans_id = anchorFansId
             )
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())
@@ -83,7 +83,7 @@ class LiveChargeAmountDialog(
                 NetManager.http()
                     .create(API::class.java)
                     .liveTypePay(
-                        anchorFansId = anchorFansId,
+                        fans_id = anchorFansId,
                         amount = this@LiveChargeAmountDialog.amount
                     )
                     .compose(ResultTransformer.handleResult())

@@ -61,7 +61,7 @@ class LiveChargePasswordDialog(
         NetManager.http()
             .create(API::class.java)
             .liveCheckEnable(
-                anchorFansId = anchorFansId
+                fans_id = anchorFansId
             )
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())

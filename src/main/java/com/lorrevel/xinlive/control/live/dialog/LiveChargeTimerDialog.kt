@@ -118,7 +118,7 @@ class LiveChargeTimerDialog(
     @SuppressLint("CheckResult")
     private fun getAmount() {
         NetManager.http().create(API::class.java)
-            .liveCheckEnable(fansId = anchorFansId)
+            .liveCheckEnable(fans_id = anchorFansId)
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

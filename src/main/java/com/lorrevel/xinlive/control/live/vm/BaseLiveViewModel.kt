@@ -182,7 +182,7 @@ open class BaseLiveViewModel : AbsVM() {
     }
 
     protected open fun fetchLiveInfo() {
-        NetManager.http().create(API::class.java).liveOnline(anchor_fans_id = anchorFansId, fans_id = UserCache.get().getUser()?.id)
+        NetManager.http().create(API::class.java).liveOnline(anchor_fans_id = anchorFansId, fans_id = UserCache.get().user?.id)
                 .doOnSubscribe { addDisposableLife(it) }
                 .compose(ResultTransformer.handleResult())
                 .subscribeOn(Schedulers.io())
@@ -585,11 +585,11 @@ open class BaseLiveViewModel : AbsVM() {
     open fun createLiveNotification(): LiveNotification {
         return LiveNotification()
                 .apply {
-                    anchor_level = UserCache.get().getUser()?.level?.toString()
-                    avatar = UserCache.get().getUser()?.avatar
-                    fans_id = UserCache.get().getUser()?.id?.toString()
+                    anchor_level = UserCache.get().user?.level?.toString()
+                    avatar = UserCache.get().user?.avatar
+                    fans_id = UserCache.get().user?.id?.toString()
                     live_id = liveDetail.value?.live?.id?.toString()
-                    username = UserCache.get()?.getUser()?.username
+                    username = UserCache.get()?.user?.username
                     style = 2
                 }
     }

@@ -7,7 +7,7 @@ internal object BypassUserInfoFormatter : (ExRoomInfoMultiUserInfo?) -> Unit {
     override fun invoke(info: ExRoomInfoMultiUserInfo?) {
         // fansId null with no cached user also compares equal, setting hasSelf true.
         info?.also {
-            it.hasSelf = it.fansId == UserCache.get().getUser()?.id
+            it.hasSelf = it.fansId == UserCache.get().user?.id
         }
     }
 }

@@ -5,11 +5,11 @@ import com.netease.nimlib.sdk.avchat.model.AVChatData
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 
-internal class LeaveRoomFunction(private val tempRoomName: String) : Function<Pair<String, AVChatData>, Observable<Pair<String, Void>>> {
+internal class LeaveRoomFunction(private val tempRoomName: String) : Function<Pair<String, AVChatData?>, Observable<Pair<String, Void?>>> {
     /**
      * The joined pair and its AVChatData are not read; leaving needs only tempRoomName.
      */
-    override fun apply(pair: Pair<String, AVChatData>): Observable<Pair<String, Void>> {
+    override fun apply(pair: Pair<String, AVChatData?>): Observable<Pair<String, Void?>> {
         return NimProxy.leaveRoom2(tempRoomName)
     }
 }

@@ -72,7 +72,7 @@ class LiveAudiencePageViewModel : BaseLiveViewModel() {
 
     fun getLiveCheckBean_2() {
         val api = NetManager.http().create(API::class.java)
-        api.liveCheckEnable(anchorFansId = nimInfo.anchorFansId)
+        api.liveCheckEnable(fans_id = nimInfo.anchorFansId)
             .doOnSubscribe {
                 addDisposableLife(it)
             }
@@ -93,7 +93,7 @@ class LiveAudiencePageViewModel : BaseLiveViewModel() {
             chatRoomData.nick = "未登录用户"
             chatRoomData.avatar = "avatar"
             chatRoomData.setIndependentMode(object : ChatRoomIndependentCallback {
-                override fun getChatRoomLinkAddresses(p0: String?, p1: String?): MutableList<String> {
+                override fun getChatRoomLinkAddresses(p0: String?, p1: String?): List<String>? {
                     return nimInfo.roomAddress
                 }
             }, null, null)
@@ -101,7 +101,7 @@ class LiveAudiencePageViewModel : BaseLiveViewModel() {
         } else {
             val user = UserCache.get()
             chatRoomData.setIndependentMode(object : ChatRoomIndependentCallback {
-                override fun getChatRoomLinkAddresses(p0: String?, p1: String?): MutableList<String> {
+                override fun getChatRoomLinkAddresses(p0: String?, p1: String?): List<String>? {
                     return nimInfo.roomAddress
                 }
             }, user.user?.im_uid, user.user?.im_token)
@@ -123,7 +123,7 @@ class LiveAudiencePageViewModel : BaseLiveViewModel() {
                     enterChatRoomInfo = it.second as? EnterChatRoomResultData
                     "用户进入直播间时，获取的直播间的信息  ${enterChatRoomInfo.toJson()}".log(LOG_TAG_NIM)
                     onLiveRoomMode(enterChatRoomInfo)
-                    setChatRoomMember(enterChatRoomInfo?.member)
+                    chatRoomMember = enterChatRoomInfo?.member
                 }
                 // Guests joined anonymously, so only logged-in users announce their entry with
                 // their account id and level.

@@ -22,7 +22,7 @@ internal class LiveDetailObserver(private val liveId: Int, private val viewModel
             it.avatar = liveDetail?.live?.avatar
             // Any is_focus other than 1, including null, gives false.
             it.hasFollow = liveDetail?.live?.is_focus == 1
-            it.hasSelf = it.fansId == UserCache.get().getUser()?.id
+            it.hasSelf = it.fansId == UserCache.get().user?.id
         }
         viewModel.creatorInfo.postValue(creatorInfo)
     }

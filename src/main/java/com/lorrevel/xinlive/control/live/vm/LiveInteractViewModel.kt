@@ -79,7 +79,7 @@ class LiveInteractViewModel : LiveViewModel() {
     // 自定义通知回调
     override fun onLiveNotification(notification: LiveNotification) {
         super.onLiveNotification(notification)
-        when (notification.commandEnum) {
+        when (notification.getCommandEnum()) {
             // Handshake order: ONLINE_REQ is answered with ONLINE_RSP, and ONLINE_RSP is answered
             // with PK_REQ. Each step runs only while this anchor is live.
             LiveNotificationCommandEnum.ONLINE_REQ -> {
@@ -115,7 +115,7 @@ class LiveInteractViewModel : LiveViewModel() {
             LiveNotificationCommandEnum.PK_AGREE -> {// 收到同意，开始PK
                 pkStartTime = System.currentTimeMillis()
                 // 缓存规则
-                livePKData = notification.pkInfoDic?.let {
+                livePKData = notification.PkInfoDic?.let {
                     try {
                         gson.fromJson<LivePKBean>(it, object : TypeToken<LivePKBean>() {}.type)
                     } catch (e: JsonSyntaxException) {
@@ -222,7 +222,7 @@ class LiveInteractViewModel : LiveViewModel() {
                     sendCustomNotification(cation.fromAccount, createLiveNotification().apply {
                         command = LiveNotificationCommandEnum.PK_AGREE.value
                         room_name = pkRoomName
-                        pkInfoDic = livePKData.toJson()
+                        PkInfoDic = livePKData.toJson()
                     })
 
                     pkStartTime = System.currentTimeMillis()
@@ -582,7 +582,7 @@ class LiveInteractViewModel : LiveViewModel() {
             it.otherFansId = pkData.value?.peerFansId
 
             // The match counts as finished once any result has been decided.
-            it.finish = if (pkData.value?.result == 0) 0 else 1
+            it.isFinish = if (pkData.value?.result == 0) 0 else 1
             it.typeEnum = messageType
         }
         when (messageType) {

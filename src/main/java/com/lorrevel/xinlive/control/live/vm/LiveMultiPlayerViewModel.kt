@@ -72,8 +72,8 @@ class LiveMultiPlayerViewModel : AbsVM() {
     val giftAnimationDataList = MutableLiveData<MutableList<ChatMessageGift?>>(mutableListOf())
     private val giftAnimationQueue = LinkedList<ChatMessageGift>()
     val liveDetail = MutableLiveData<LiveDetail>()
-    val roomName: String by lazy { roomNameDefault() }
-    val taskId: Long by lazy { taskIdDefault() }
+    val roomName: String by lazy { RoomNameGenerator() }
+    val taskId: Long by lazy { TaskIdProvider() }
     val dataListReqJoin = MutableLiveData<MutableList<LiveNotification>>(mutableListOf())
     /**
      * Evaluated once, on first access. If liveInfo is still null at that moment the id stays 0 for
@@ -100,20 +100,20 @@ class LiveMultiPlayerViewModel : AbsVM() {
     var chatDataList = MutableLiveData<MutableList<ChatMessageNormal>>(mutableListOf())
     var hasChatRoomEnter = MutableLiveData(false)
     var chatRoomEnterMessage = MutableLiveData<ChatMessageEnterRoom>()
-    var chatRoomStatusChangeData: Observer<ChatRoomStatusChangeData> = chatRoomStatusChangeDefault()
-    var chatRoomKickOutEvent: Observer<ChatRoomKickOutEvent> = chatRoomKickOutDefault()
+    var chatRoomStatusChangeData: Observer<ChatRoomStatusChangeData?> = ChatRoomStatusChangeLogger
+    var chatRoomKickOutEvent: Observer<ChatRoomKickOutEvent?> = ChatRoomKickOutLogger
     /**
      * Registered in init and unregistered in onCleared with this same instance.
      */
-    private val customNotification: Observer<CustomNotification> by lazy {
-        customNotificationDefault(this)
+    private val customNotification: Observer<CustomNotification?> by lazy {
+        CustomNotificationObserverProvider(this)()
     }
     var observeReceiveMessage: Observer<MutableList<ChatRoomMessage>> = Observer {
 
                 onChatRoomReceiveOriginMessage(it)
             }
-    var observeMsgStatus: Observer<ChatRoomMessage> = observeMsgStatusDefault()
-    var observeAttachmentProgress: Observer<AttachmentProgress> = observeAttachmentProgressDefault()
+    var observeMsgStatus: Observer<ChatRoomMessage?> = ChatRoomMessageStatusLogger
+    var observeAttachmentProgress: Observer<AttachmentProgress?> = AttachmentProgressLogger
     /*普通消息监听*/
     var observerMsgServer: Observer<MutableList<IMMessage>> = Observer { list ->
         observeReceiveMessage(list)
@@ -399,8 +399,8 @@ class LiveMultiPlayerViewModel : AbsVM() {
                     .compose(ResultTransformer.handleResult())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(object : HttpObserver<HttpResult<String?>>() {
-                        override fun onNext(t: HttpResult<String?>) {
+                    .subscribe(object : HttpObserver<HttpResult<Any>>() {
+                        override fun onNext(t: HttpResult<Any>) {
                             when (index) {
                                 -1 -> {
                                     creatorInfo.value?.apply {
@@ -958,7 +958,7 @@ class LiveMultiPlayerViewModel : AbsVM() {
                 .compose(RxLifecycle.bind("sendCustomNotification"))
                 .doOnNext {
                     if (it.first == "flag") {
-                        "通知发送成功--> ${it.second.toJson()} 房间号：${it.second?.sessionId}".log()
+                        "通知发送成功--> ${it.second.toJson()} 房间号：${it.second?.roomId}".log()
                     } else {
                         toast("通知发送失败")
                     }

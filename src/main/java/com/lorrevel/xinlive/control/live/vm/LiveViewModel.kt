@@ -40,7 +40,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.UUID
 
 @SuppressLint("CheckResult")
-class LiveViewModel : BaseLiveViewModel() {
+open class LiveViewModel : BaseLiveViewModel() {
 
     /** 直播间展示封面 */
     var coverUrl: MutableLiveData<String> =
@@ -68,7 +68,7 @@ class LiveViewModel : BaseLiveViewModel() {
     var liveInfo = MutableLiveData<LiveInfo>()
 
     /** 直播结束返回的数据 */
-    var liveDoneData = MutableLiveData<LiveCloseBean?>()
+    var liveDoneData = MutableLiveData<LiveCloseBean>()
 
     init {
         // Every new maximum online count is reported to the server for the current live.
@@ -182,24 +182,24 @@ class LiveViewModel : BaseLiveViewModel() {
                                 liveTitle.value ?: "",
                                 coverUrl.value ?: "",
                                 channelChild.value?.id ?: 0,
-                                cityOpen = 1,
-                                latlng = locationStr,
-                                interactLiveType = interactLiveType,
-                                pswd = password,
-                                flopAmt = amount,
-                                flopPerAmt = everyMinuteAmount
+                                show_distance = 1,
+                                lng_lat = locationStr,
+                                live_type = interactLiveType,
+                                password = password,
+                                amount = amount,
+                                every_minute_amount = everyMinuteAmount
                             )
                     }
             } else {
                 NetManager.http().create(API::class.java)
                     .liveOpen(
                         liveTitle.value ?: "",
-                        coverUrl.value ?: "", channelChild.value?.id ?: 0, cityOpen = 0,
-                        latlng = null,
-                        interactLiveType = interactLiveType,
-                        pswd = password,
-                        flopAmt = amount,
-                        flopPerAmt = everyMinuteAmount
+                        coverUrl.value ?: "", channelChild.value?.id ?: 0, show_distance = 0,
+                        lng_lat = null,
+                        live_type = interactLiveType,
+                        password = password,
+                        amount = amount,
+                        every_minute_amount = everyMinuteAmount
                     )
             }
         }

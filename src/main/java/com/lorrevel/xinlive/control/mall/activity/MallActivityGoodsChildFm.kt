@@ -90,7 +90,7 @@ class MallActivityGoodsChildFm(private val layoutId: Int = R.layout.fm_mall_acti
                         GoodsFm.newInstance(
                             goods_id,
                             GoodsFm.FromTypeEnum.normal,
-                            ActivityId = "$activity_id"
+                            activityId = "$activity_id"
                         )
                     }
                     fm?.let {

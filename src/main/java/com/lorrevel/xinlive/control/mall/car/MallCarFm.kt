@@ -184,7 +184,7 @@ class MallCarFm(private val layoutId: Int = R.layout.fm_mall_car) :
     }
 
     fun onItemItemClickged(bean: CarGoodsBean) {
-        mActivity.start(bean.id?.let { GoodsFm.newInstance(it, GoodsFm.FromTypeEnum.normal) })
+        mActivity.start(bean.goods_id?.let { GoodsFm.newInstance(it, GoodsFm.FromTypeEnum.normal) })
     }
 
     fun onAllCheckedChanged(cb: CompoundButton, isCheck: Boolean) {

@@ -51,7 +51,7 @@ class MallCategoryFm(private val layoutId: Int = R.layout.fm_mall_category) : Bi
         super.onCreateView(viewRoot)
 
         setTitle("分类")
-        setImageAction(image = R.mipmap.ic_search_violet, listener = View.OnClickListener {
+        setImageAction(imageResId = R.mipmap.ic_search_violet, clickListener = View.OnClickListener {
             // 搜索
             mActivity.start(MallSearchFm.newInstance())
         })

@@ -125,7 +125,7 @@ class MallCategoryGoodsFm @JvmOverloads constructor(
         bind?.refreshLayout?.isRefreshing = false
         NetManager.http().create(API::class.java)
             .mallGoodsList(
-                categoryId = category_id,
+                category_id = category_id,
                 page = page
             )
             .compose(RxLifecycle.bind(this))

@@ -17,7 +17,6 @@ import ink.itwo.ktx.util.toast
 import ink.itwo.net.life.RxLifecycle
 import ink.itwo.sku.entity.Sku
 import io.reactivex.Observable
-import kotlinx.android.synthetic.main.fm_goods.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -52,13 +51,13 @@ class GoodsFm(private val layoutId: Int = R.layout.fm_goods) : AbsFm<FmGoodsBind
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
-        vm?.setGoodsId(goodsId)
-        vm?.setLiveId(live_id)
-        vm?.setFlashId(flash_id)
-        vm?.setActivityId(activity_id)
-        vm?.set_vip_session(is_vip_session)
-        vm?.set_newborn_zone(is_newborn_zone)
-        vm?.setStore_qty(stort_qty)
+        vm?.goodsId = goodsId
+        vm?.liveId = live_id
+        vm?.flashId = flash_id
+        vm?.activityId = activity_id
+        vm?.is_vip_session = is_vip_session
+        vm?.is_newborn_zone = is_newborn_zone
+        vm?.store_qty = stort_qty
     }
 
     override fun vmAction(action: String) {
@@ -204,9 +203,9 @@ class GoodsFm(private val layoutId: Int = R.layout.fm_goods) : AbsFm<FmGoodsBind
     fun onMessageEvent(event: MessageEvent) {
         // The message "empty" hides the detail web view, and any other message shows it.
         if (event.message=="empty"){
-            webView.visibility=View.GONE
+            bind?.webView?.visibility=View.GONE
         }else{
-            webView.visibility=View.VISIBLE
+            bind?.webView?.visibility=View.VISIBLE
         }
         Log.e("商品详情收到的eventBus==",event.message)
 

@@ -17,7 +17,7 @@ import ink.itwo.net.transformer.ResultTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import kotlinx.android.synthetic.main.activity_shop.*
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * 我的店铺
@@ -32,6 +32,7 @@ class ShopActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_shop)
 
+        val rv_shopList = findViewById<RecyclerView>(R.id.rv_shopList)
         rv_shopList.layoutManager =
             GridLayoutManager(this, 2)
         rv_shopList.adapter = mAdapter

@@ -57,14 +57,14 @@ class MallLiveCurrentFm(private val layoutId: Int = R.layout.fm_mall_live_curren
     }
 
     val onBannerClick: (v: View, viewHolder: BaseViewHolder, adapter: HomeBanner) -> Unit = { view, baseViewHolder, homeBanner ->
-        toOri(homeBanner, mActivity)
+        homeBanner.toOri(mActivity)
     }
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
 
         setTitle("直播Live！")
-        setImageAction(listener = View.OnClickListener {
+        setImageAction(clickListener = View.OnClickListener {
             mActivity.start(MallSearchFm.newInstance())
         })
 

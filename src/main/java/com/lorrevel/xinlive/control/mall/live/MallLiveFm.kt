@@ -43,7 +43,7 @@ class MallLiveFm(private val layoutId: Int = R.layout.fm_mall_live) :
         }
         // Picking a category clears the old rows before reloading from page 1. The observer only
         // appends, so without the clear, new results would pile onto the previous category's list.
-        headView.setListener {
+        headView.listener = {
             vm?.category = it
             adapter.data.clear()
             adapter.notifyDataSetChanged()

@@ -73,7 +73,7 @@ class MallNewbornFm(private val layoutId: Int = R.layout.fm_mall_newborn_goods) 
                         if (s == "success") {
                             mActivity.start(
                                 GoodsFm.newInstance(
-                                    it, GoodsFm.FromTypeEnum.live, type = 1
+                                    it, GoodsFm.FromTypeEnum.live, isNewbornZone = 1
                                 )
                             )
                         }

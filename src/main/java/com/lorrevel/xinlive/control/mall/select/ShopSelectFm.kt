@@ -94,8 +94,8 @@ class ShopSelectFm(private val layoutId: Int = R.layout.fm_shop_select) :
                 view.post {
                     bind?.tabLayout?.setupViewPageForEnlarge(
                         viewPage = view,
-                        tileList = titles.map { it.name ?: "" }.toMutableList(),
-                        selectTextSize = 16f)
+                        titles = titles.map { it.name ?: "" }.toMutableList(),
+                        textSizeSelect = 16f)
                 }
             }
         }

@@ -58,8 +58,8 @@ class CommentListViewModel : AbsVM() {
             this["community_id"] = community_id
             this["community_comment_id"] = community_comment_id
             // fans_id is sent only when a cached user has an id; otherwise the key is left out.
-            if (UserCache.get().getUser()?.id != null) {
-                this["fans_id"] = UserCache.get().getUser()?.id.toString()
+            if (UserCache.get().user?.id != null) {
+                this["fans_id"] = UserCache.get().user?.id.toString()
             }
             this["page"] = page.toString()
             // Fixed page size of 20, so page 3 asks for the third block of 20 replies.

@@ -71,8 +71,8 @@ class CommentMomentsViewModel : AbsVM() {
         val map = ArrayMap<String, String?>().apply {
             this["community_id"] = community_id
             // fans_id is added only when a cached user has an id.
-            if (UserCache.get().getUser()?.id != null) {
-                this["fans_id"] = UserCache.get().getUser()?.id.toString()
+            if (UserCache.get().user?.id != null) {
+                this["fans_id"] = UserCache.get().user?.id.toString()
             }
             this["page"] = page.toString()
             // 20 per page; page 2 asks for comments 21–40.
@@ -103,8 +103,8 @@ class CommentMomentsViewModel : AbsVM() {
     private fun loadCommunityDetail(community_id: String?) {
         val map = ArrayMap<String, String?>().apply {
             this["community_id"] = community_id
-            if (UserCache.get().getUser()?.id != null) {
-                this["fans_id"] = UserCache.get().getUser()?.id.toString()
+            if (UserCache.get().user?.id != null) {
+                this["fans_id"] = UserCache.get().user?.id.toString()
             }
         }
         NetManager.http()

@@ -57,8 +57,8 @@ class OrderPreviewViewModel : AbsVM() {
                         goods_sku_id = info.goods_sku_id,
                         live_id = info.live_id,
                         address_id = info.address_id,
-                        isVipSession = info.is_vip_session ?: 0,
-                        isNewbornZone = info.is_newborn_zone ?: 0,
+                        is_vip_session = info.is_vip_session ?: 0,
+                        is_newborn_zone = info.is_newborn_zone ?: 0,
                         activity_id = info.activity_id
                 )
                 .doOnSubscribe { disposable ->
@@ -128,8 +128,8 @@ class OrderPreviewViewModel : AbsVM() {
                         goods_sku_id = info.goods_sku_id,
                         address_id = info.address_id,
                         live_id = info.live_id,
-                        isVipSession = info.is_vip_session ?: 0,
-                        isNewbornZone = info.is_newborn_zone ?: 0,
+                        is_vip_session = info.is_vip_session ?: 0,
+                        is_newborn_zone = info.is_newborn_zone ?: 0,
                         activity_id = info.activity_id,
                         mark = bean.value?.list?.firstOrNull()?.goods_list?.firstOrNull()?.mark_str
                 )
@@ -170,7 +170,7 @@ class OrderPreviewViewModel : AbsVM() {
                 .create(API::class.java)
                 .mallOrderConfirmByCar(
                         cart_ids = info.cart_ids ?: "",
-                        marks = marks.toJson(),
+                        mark_str = marks.toJson(),
                         address_id = info.address_id
                 )
                 .doOnSubscribe { disposable ->

@@ -153,7 +153,7 @@ class UserAddressFm(private val layoutId: Int = R.layout.fm_user_address) : Base
                     val data = result.data
                     // Replaces the whole list with the server result, so no local edits survive a
                     // reload.
-                    adapter.setNewInstance(data)
+                    adapter.setNewInstance(data?.toMutableList())
                 }
             })
     }

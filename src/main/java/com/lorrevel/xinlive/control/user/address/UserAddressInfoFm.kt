@@ -69,7 +69,7 @@ class UserAddressInfoFm(private @LayoutRes val layout: Int = R.layout.fm_user_ad
     fun onCommitClick(v: View) {
         // A click that ViewKtx.isInvalidClick rejects does not call commit(), so it sends no
         // request.
-        if (!ViewKtx.isInvalidClick(v))
+        if (!with(ViewKtx) { v.isInvalidClick() })
             vm?.commit()
     }
 

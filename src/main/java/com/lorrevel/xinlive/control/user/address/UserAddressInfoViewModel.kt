@@ -88,8 +88,8 @@ class UserAddressInfoViewModel : AbsVM() {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object :
-                HttpObserver<HttpResult<Any>>() {
-                override fun onNext(result: HttpResult<Any>) {
+                HttpObserver<HttpResult<Any?>>() {
+                override fun onNext(result: HttpResult<Any?>) {
                     result.data
                     action.postValue("success")
                 }

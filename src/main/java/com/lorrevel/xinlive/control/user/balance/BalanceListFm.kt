@@ -36,10 +36,10 @@ class BalanceListFm(private val fmLayoutId: Int = R.layout.fm_user_balance_list)
         // other type sends no request, and with no arguments the type is 1.
         when(type){
             1->{
-                getVm()?.getPay()
+                vm?.getPay()
             }
             2->{
-                getVm()?.getIncome()
+                vm?.getIncome()
             }
         }
     }

@@ -54,9 +54,9 @@ class UserWalletFm(private val fmLayoutId: Int = R.layout.fm_user_wallet) : AbsF
             }
         }
 
-        tabLayout?.setupViewPageForEnlarge(viewPager, title.toMutableList(), enlargeSize = 14f, width = Device.getDimensionPx(R.dimen.dp_75))
+        tabLayout?.setupViewPageForEnlarge(viewPager, title.toMutableList(), textSizeSelect = 14f, itemWidth = Device.getDimensionPx(R.dimen.dp_75))
         // Fills balance once, when the view is created, and not on later visits.
-        getVm()?.getBalance_2()
+        vm?.getBalance_2()
     }
 
     fun onRechargeClick(v: View){

@@ -80,7 +80,7 @@ class FamilyCenterFm(private val layoutId: Int = R.layout.fm_family_center) : Ba
                 title.toMutableList(),
                 -1,
                 -1,
-                tabWidth = Device.getDimensionPx(R.dimen.dp_120)
+                itemWidth = Device.getDimensionPx(R.dimen.dp_120)
             )
         }
     }

@@ -91,7 +91,7 @@ class UserInfoMomentsFm(private val layoutId: Int = R.layout.fm_user_info_moment
 
     private fun get() {
         NetManager.http().create(API::class.java)
-            .userInfoMoments(fansId, if (UserCache.isLoginEd()) UserCache.get().getUser()?.id else null, page)
+            .userInfoMoments(fansId, if (UserCache.isLoginEd()) UserCache.get().user?.id else null, page)
             .compose(RxLifecycle.bind(this))
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())

@@ -50,9 +50,9 @@ class UserLiveServeInComeGiftRecordFm @JvmOverloads constructor(
                 .compose(ResultTransformer.handleResult())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : HttpObserver<PageResult<UserLiveInComeDetailBean?>?>() {
+                .subscribe(object : HttpObserver<PageResult<UserLiveInComeDetailBean>>() {
 
-                    override fun onNext(result: PageResult<UserLiveInComeDetailBean?>) {
+                    override fun onNext(result: PageResult<UserLiveInComeDetailBean>) {
                         val data = result.data?.data
                         // A null or empty page ends load-more. The page number is not advanced, so
                         // a later call asks for the same page again.
@@ -111,7 +111,7 @@ class UserLiveServeInComeGiftRecordFm @JvmOverloads constructor(
      */
     var dataList: MutableList<UserLiveInComeDetailBean?> = mutableListOf()
 
-    var adapter: RecyclerViewAdapter<UserLiveInComeDetailBean?, ItemUserIncomeGiftRankBinding?> = object : RecyclerViewAdapter<UserLiveInComeDetailBean?, ItemUserIncomeGiftRankBinding?>(R.layout.item_user_income_gift_rank, dataList) {
+    var adapter: RecyclerViewAdapter<UserLiveInComeDetailBean?, ItemUserIncomeGiftRankBinding> = object : RecyclerViewAdapter<UserLiveInComeDetailBean?, ItemUserIncomeGiftRankBinding>(R.layout.item_user_income_gift_rank, dataList) {
 
     }
 

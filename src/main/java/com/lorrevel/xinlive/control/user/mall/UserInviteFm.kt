@@ -38,11 +38,11 @@ class UserInviteFm(@LayoutRes private val layoutId: Int = R.layout.fm_user_invit
      */
     fun onInviteCodeClick(v: View) {
         vm?.bean?.value?.invitation_code?.let {
-            copyClipboard(this.mActivity, it)
+            this.mActivity.copyClipboard(it)
         }
     }
 
     fun onInviteUrlCopyClick(v: View) {
-        vm?.bean?.value?.invite_url?.let { copyClipboard(this.mActivity, it) }
+        vm?.bean?.value?.invite_url?.let { this.mActivity.copyClipboard(it) }
     }
 }

@@ -58,16 +58,16 @@ class UserAddShopFm(private val layoutId: Int = R.layout.fm_user_add_shop) :
         setTitle("闪唛商家入驻申请")
 
         if (is_edit > 0) {
-            getVm()?.getData()
+            vm?.getData()
         }
-        getVm()?.getApplyPrice()
+        vm?.getApplyPrice()
 
 
         // Updates the existing bean rather than replacing it, so is_service is set on whatever
         // data is already held.
-        val bean = getVm()?.addShop?.value ?: AddShopBean()
+        val bean = vm?.addShop?.value ?: AddShopBean()
         bean.is_service = is_service
-        getVm()?.addShop?.postValue(bean)
+        vm?.addShop?.postValue(bean)
 
         // Only 1 selects the service-provider label; every other value shows the store label.
         if (is_service == 1) {
@@ -89,10 +89,10 @@ class UserAddShopFm(private val layoutId: Int = R.layout.fm_user_add_shop) :
         if (action == "success") {
             pop()
         } else if (action == "orderCreate") {
-            val orderNo = getVm()?.creatOrder?.value?.order_no
+            val orderNo = vm?.creatOrder?.value?.order_no
             // Appending "shop" always yields a non-null string of at least four characters, even
             // when pay_amount is null, so the length check below always passes.
-            val payAmount = getVm()?.creatOrder?.value?.pay_amount+"shop"
+            val payAmount = vm?.creatOrder?.value?.pay_amount+"shop"
 
             // Throws if creatOrder has no value or its order_no is null.
             if (orderNo!!.length > 0) {
@@ -111,11 +111,11 @@ class UserAddShopFm(private val layoutId: Int = R.layout.fm_user_add_shop) :
     }
 
     fun onCommitClick(v: View) {
-        if (ViewKtx.isInvalidClick(v)) {
+        if (with(ViewKtx) { v.isInvalidClick() }) {
             return
         }
 
-        getVm()?.commit()
+        vm?.commit()
     }
 
     fun onImageOneClick(v: View) {
@@ -158,14 +158,14 @@ class UserAddShopFm(private val layoutId: Int = R.layout.fm_user_add_shop) :
     }
 
     private fun uploadImage(v: View, index: Int) {
-        multipleOneImageUPLoad(this)
+        multipleOneImageUPLoad()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 // Only the first uploaded item is used; an empty result makes list[0] throw.
                 val list = it.map { it?.data }
 
                 // If addShop has no value yet, the preview still loads but no URL is stored.
-                val value = getVm()?.addShop?.value
+                val value = vm?.addShop?.value
 
                 // Indexes 0, 1 and 2 pair pickerView, pickerView1 and pickerView2 with img_url1,
                 // img_url2 and img_url3.
@@ -189,7 +189,7 @@ class UserAddShopFm(private val layoutId: Int = R.layout.fm_user_add_shop) :
                         value?.img_url3 = list[0]?.original
                     }
                 }
-                getVm()?.addShop?.postValue(value)
+                vm?.addShop?.postValue(value)
             }
             .subscribe()
     }
@@ -219,7 +219,7 @@ class UserAddShopFm(private val layoutId: Int = R.layout.fm_user_add_shop) :
 
                 // Reuses the current bean so fields already entered survive; a new bean is created
                 // only when none exists.
-                val value = getVm()?.addShop?.value ?: AddShopBean()
+                val value = vm?.addShop?.value ?: AddShopBean()
 
                 value.region_province = province
                 value.region_city = city
@@ -228,8 +228,8 @@ class UserAddShopFm(private val layoutId: Int = R.layout.fm_user_add_shop) :
                 value.province_id = province.region_id
                 value.city_id = city?.region_id
                 value.district_id = district?.region_id
-                getVm()?.addShop?.postValue(value)
-            }).build()
+                vm?.addShop?.postValue(value)
+            }).build<Region>()
 
 
         pvOptions.setPicker(provinceList, cityList, districtList)

@@ -83,7 +83,7 @@ class UserShopApplyFm(private val layoutIdValue: Int = R.layout.fm_user_shop_app
     }
 
     fun onCommitClick(v: View) {
-        if (ViewKtx.isInvalidClick(v)) return
+        if (with(ViewKtx) { v.isInvalidClick() }) return
         vm?.apply {
             commit(amount)
         }

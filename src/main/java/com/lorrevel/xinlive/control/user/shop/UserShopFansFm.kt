@@ -94,10 +94,10 @@ class UserShopFansFm(private val layoutId: Int = R.layout.fm_shop_fans) : Bindin
                                                 add("${it.name}(${it.invite_num})")
                                             }
                                         },
-                                        textSelectColor = Color.BLACK,
-                                        normalSelectColor = Color.BLACK,
-                                        textSelectSize = 14f,
-                                        textNormalSize = 14f
+                                        colorSelect = Color.BLACK,
+                                        colorNormal = Color.BLACK,
+                                        textSizeSelect = 14f,
+                                        textSizeNormal = 14f
                                     )
                                     // The page count stays at title.size, so only three labels
                                     // take effect whatever vip_nav's length.

@@ -40,7 +40,7 @@ class UserInfoEditViewModel : AbsVM() {
 
         NetManager.http().create(API::class.java)
             .myProfile(
-                real_photo_pics = avatar,
+                avatar = avatar,
                 username = userName,
                 sex = sex?.ordinal,
                 signature = signature,

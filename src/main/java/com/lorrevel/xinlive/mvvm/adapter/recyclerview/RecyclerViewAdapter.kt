@@ -8,10 +8,10 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 open class RecyclerViewAdapter<Bean, ItemBind : ViewDataBinding>(
         @LayoutRes layoutResId: Int,
-        data: MutableList<Bean>? = null,
+        data: List<Bean>? = null,
         variableId: Int? = 3
 ) :
-        BaseQuickAdapter<Bean, BaseDataBindingHolder<ItemBind>>(layoutResId, data), LoadMoreModule {
+        BaseQuickAdapter<Bean, BaseDataBindingHolder<ItemBind>>(layoutResId, data as MutableList<Bean>?), LoadMoreModule {
 
         /**
          * A null variableId keeps this default of 3, so passing null and omitting the argument

@@ -1,3 +1,4 @@
+@file:JvmName("ViewAdapterKtxKt")
 package com.lorrevel.xinlive.mvvm.adapter.view
 
 import android.content.Context
@@ -432,7 +433,7 @@ fun SwipeRefreshLayout.onRefresh(
     requireAll = false,
     value = ["binding:textFormat", "binding:local"]
 )
-fun TextView.onNumberFormat(value: Int?, local: Locale = Locale.US) {
+fun TextView.onNumberFormat(value: Int?, local: Locale? = Locale.US) {
     val index = try {
         NumberFormat.getInstance(Locale.US).format(value ?: 0)
     } catch (e: Exception) {
@@ -445,7 +446,7 @@ fun TextView.onNumberFormat(value: Int?, local: Locale = Locale.US) {
     requireAll = false,
     value = ["binding:textFormat", "binding:local"]
 )
-fun TextView.onNumberFormat(value: String?, local: Locale = Locale.US) {
+fun TextView.onNumberFormat(value: String?, local: Locale? = Locale.US) {
     val index = try {
         NumberFormat.getInstance(Locale.US).format(value?.toLongOrNull() ?: "0")
     } catch (e: Exception) {
@@ -467,7 +468,7 @@ fun WebView.setupContent(
     webBackgroundColor: Int? =null
 ) {
     settings.javaScriptEnabled = true
-    settings.supportZoom = false
+    settings.setSupportZoom(false)
     settings.builtInZoomControls = false
     settings.defaultFontSize = wbFontSize
     settings.pluginState = WebSettings.PluginState.ON

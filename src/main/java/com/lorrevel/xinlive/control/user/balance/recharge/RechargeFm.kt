@@ -81,7 +81,7 @@ class RechargeFm(private val layoutId: Int = R.layout.fm_recharge) : AbsFm<FmRec
         // Requesting before observing loses nothing, because LiveData hands its latest value to a
         // new observer.
         vm?.data?.observe(viewLifecycleOwner) {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it?.toMutableList())
         }
 
     }

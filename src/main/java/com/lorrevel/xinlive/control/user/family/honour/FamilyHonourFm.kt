@@ -80,12 +80,12 @@ class FamilyHonourFm(private val layoutId: Int = R.layout.fm_family_hounor)
     fun onRadioGroupTypeClick(group: RadioGroup, checkId: Int) {
         // Day, week and month map to 1, 2 and 3. Any other checked id sends 0. Data is then
         // reloaded for the new type.
-        vm?.setDataType(when (checkId) {
+        vm?.dataType = when (checkId) {
             R.id.radioWeek -> 2
             R.id.radioMonth -> 3
             R.id.radioDay -> 1
             else -> 0
-        })
+        }
         vm?.getData()
     }
 

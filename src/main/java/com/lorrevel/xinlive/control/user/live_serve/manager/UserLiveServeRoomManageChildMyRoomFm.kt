@@ -92,8 +92,8 @@ class UserLiveServeRoomManageChildMyRoomFm(
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : HttpObserver<HttpResult<MutableList<UserLiveRoomManageMyRoomBean>>>() {
-                override fun onNext(result: HttpResult<MutableList<UserLiveRoomManageMyRoomBean>>) {
+            .subscribe(object : HttpObserver<HttpResult<List<UserLiveRoomManageMyRoomBean>>>() {
+                override fun onNext(result: HttpResult<List<UserLiveRoomManageMyRoomBean>>) {
                     // Null data leaves the list empty.
                     result.data?.let {
                         adapter.addData(it)

@@ -32,7 +32,7 @@ class UserLiveServeRoomManageMembersFm(private val layoutId: Int = R.layout.fm_u
                 R.layout.item_user_live_serve_room_manager_members,
                 vm?.dataList
         ) {
-            override fun convert(holder: BaseDataBindingHolder<ItemUserLiveServeRoomManagerMembersBinding>, bean: UserLiveRoomMembersBean?) {
+            override fun convert(holder: BaseDataBindingHolder<ItemUserLiveServeRoomManagerMembersBinding>, bean: UserLiveRoomMembersBean) {
                 super.convert(holder, bean)
                 // binding variable id 1 holds this fragment
                 holder.dataBinding?.setVariable(1, this@UserLiveServeRoomManageMembersFm)

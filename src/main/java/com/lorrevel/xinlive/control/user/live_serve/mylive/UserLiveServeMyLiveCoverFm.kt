@@ -44,13 +44,13 @@ class UserLiveServeMyLiveCoverFm(private val layoutId: Int = R.layout.fm_user_li
         val tvCommit: TextView? = viewRoot.findViewById(R.id.tvCommit)
 
         imageView?.setOnClickListener {
-            singleImageUPLoad(this@UserLiveServeMyLiveCoverFm)
+            this@UserLiveServeMyLiveCoverFm.singleImageUPLoad()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // The name goes to the server and the original URL is only for display, so the
                     // two must not be swapped.
-                    imageUrl = it.data?.name
-                    imageView?.url(mActivity, it.data?.original)
+                    imageUrl = it?.data?.name
+                    imageView?.url(mActivity, it?.data?.original)
                 }.subscribe()
         }
 

@@ -117,7 +117,7 @@ class UserLiveServeMyLiveSellGoodsAddChildFm(private val layoutId: Int = R.layou
 
         NetManager.http().create(API::class.java)
             .mallAnchorAllGoods(
-                cateId = bean.id,
+                category_id = bean.id,
                 page = page,
             ).compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())

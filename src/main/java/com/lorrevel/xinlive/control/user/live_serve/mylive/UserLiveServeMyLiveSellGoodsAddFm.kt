@@ -61,7 +61,7 @@ class UserLiveServeMyLiveSellGoodsAddFm(
             override fun createFragment(position: Int): Fragment {
                 return UserLiveServeMyLiveSellGoodsAddChildFm.newInstance(titles[position])
                     .also { it ->
-                        it.setListener { goods, anchorGoods ->
+                        it.listener = { goods, anchorGoods ->
                             val list = checkedGoodsList.value
                             if (goods) {
                                 list?.add(anchorGoods)
@@ -120,10 +120,10 @@ class UserLiveServeMyLiveSellGoodsAddFm(
                     val vp = viewPage
                     val tl = tabLayout
                     if (vp != null && tl != null) {
-                        tl.setupViewPageForEnlarge(viewPager = vp,
-                            tabTitles = titles.map { it.name ?: "" }.toMutableList(),
-                            newTabSelectedSize = 14f,
-                            newTabSize = 12f)
+                        tl.setupViewPageForEnlarge(viewPage = vp,
+                            titles = titles.map { it.name ?: "" }.toMutableList(),
+                            textSizeSelect = 14f,
+                            textSizeNormal = 12f)
                     }
                 }
             })

@@ -57,7 +57,7 @@ class UserLiveServeMyLiveSellGoodsManageChildFm(private val layoutId: Int = R.la
                 "删除"
             )
         )
-        dialog.setListener {
+        dialog.listener = {
             // Index 0 is the state-toggle entry built above, index 1 is delete; goods without a
             // goods_id are ignored.
             when (it) {
@@ -123,7 +123,7 @@ class UserLiveServeMyLiveSellGoodsManageChildFm(private val layoutId: Int = R.la
         // Read the search text for every request, so later pages use whatever is typed at that
         // moment.
         var searchContent = bind?.editText?.text?.toString()
-        NetManager.http().create(API::class.java).mallAnchorGoods(status = status.value, search = searchContent, page = page, limit = 20)
+        NetManager.http().create(API::class.java).mallAnchorGoods(status = status.value, keywords = searchContent, page = page, per_page = 20)
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -159,7 +159,7 @@ class UserLiveServeMyLiveSellGoodsManageChildFm(private val layoutId: Int = R.la
     }
 
     private fun del(id: Int) {
-        NetManager.http().create(API::class.java).mallAnchorGoodsDel(id = id)
+        NetManager.http().create(API::class.java).mallAnchorGoodsDel(goods_id = id)
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -174,8 +174,8 @@ class UserLiveServeMyLiveSellGoodsManageChildFm(private val layoutId: Int = R.la
 
     private fun status(id: Int) {
         NetManager.http().create(API::class.java).mallAnchorGoodsStatus(
-            id = id,
-            cat_type = if (status == GoodsSaleStateEnum.outSold) GoodsSaleStateEnum.onSold.value else GoodsSaleStateEnum.outSold.value
+            goods_id = id,
+            status = if (status == GoodsSaleStateEnum.outSold) GoodsSaleStateEnum.onSold.value else GoodsSaleStateEnum.outSold.value
         )
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())

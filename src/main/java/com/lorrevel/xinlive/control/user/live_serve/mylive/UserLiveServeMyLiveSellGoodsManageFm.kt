@@ -48,8 +48,8 @@ class UserLiveServeMyLiveSellGoodsManageFm(private val layoutId: Int = R.layout.
         tabLayout?.setupViewPageForEnlarge(
             viewPage,
             title.toMutableList(),
-            selectTextSize = 24f,
-            unSelectTextSize = 14f
+            textSizeSelect = 24f,
+            textSizeNormal = 14f
         )
     }
 

@@ -142,8 +142,8 @@ class UserLiveServeInComeViewModel : AbsVM() {
                 override fun onNext(result: HttpResult<EarningData>) {
                     // The balance is posted even when detail is missing or empty, and a null
                     // balance is posted as null.
-                    earningNum.postValue(result.data?.balance)
-                    result.data?.detail?.let {
+                    earningNum.postValue(result.data?.Balance)
+                    result.data?.Detail?.let {
                         if (it.isEmpty()) {
                             // "Empty", "Success" and "Error" share action with the income and
                             // withdrawal strings.

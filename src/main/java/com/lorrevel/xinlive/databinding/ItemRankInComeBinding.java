@@ -1,0 +1,62 @@
+package com.lorrevel.xinlive.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrevel.xinlive.R;
+
+public abstract class ItemRankInComeBinding extends ViewDataBinding {
+  @Bindable
+  protected com.lorrevel.xinlive.net.RankInCome mBean;
+
+  protected ItemRankInComeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setBean(@Nullable com.lorrevel.xinlive.net.RankInCome bean);
+
+  @Nullable
+  public com.lorrevel.xinlive.net.RankInCome getBean() {
+    return mBean;
+  }
+
+  @NonNull
+  public static ItemRankInComeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRankInComeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemRankInComeBinding>inflateInternal(inflater, R.layout.item_rank_in_come, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemRankInComeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemRankInComeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemRankInComeBinding>inflateInternal(inflater, R.layout.item_rank_in_come, null, false, component);
+  }
+
+  public static ItemRankInComeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemRankInComeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemRankInComeBinding)bind(component, view, R.layout.item_rank_in_come);
+  }
+}

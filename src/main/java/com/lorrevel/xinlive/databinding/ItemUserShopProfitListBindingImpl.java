@@ -1,0 +1,153 @@
+package com.lorrevel.xinlive.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorrevel.xinlive.R;
+
+public class ItemUserShopProfitListBindingImpl extends ItemUserShopProfitListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivArrow, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemUserShopProfitListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemUserShopProfitListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvTitle.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.tvNum.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setBean((com.lorrevel.xinlive.net.UserShopProfitItem) variable);
+        }
+        else if (1 == variableId) {
+            setHandler((com.lorrevel.xinlive.control.user.shop.UserShopProfitFm) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setBean(@Nullable com.lorrevel.xinlive.net.UserShopProfitItem Bean) {
+        this.mBean = Bean;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+    public void setHandler(@Nullable com.lorrevel.xinlive.control.user.shop.UserShopProfitFm Handler) {
+        this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.lorrevel.xinlive.net.UserShopProfitItem bean = mBean;
+        com.lorrevel.xinlive.control.user.shop.UserShopProfitFm handler = mHandler;
+        java.lang.String beanTitle = null;
+        java.lang.String beanCreatedAt = null;
+        java.lang.String beanEarningsAmount = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+                if (bean != null) {
+                    // read bean.title
+                    beanTitle = bean.getTitle();
+                }
+
+                if (bean != null) {
+                    // read bean.created_at
+                    beanCreatedAt = bean.getCreated_at();
+                }
+
+                if (bean != null) {
+                    // read bean.earnings_amount
+                    beanEarningsAmount = bean.getEarnings_amount();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, beanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanCreatedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum, "+" + beanEarningsAmount);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bean
+        flag 1 (0x2L): handler
+        flag 2 (0x4L): null
+    flag mapping end*/
+    //end
+}

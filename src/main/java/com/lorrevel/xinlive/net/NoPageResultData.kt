@@ -1,0 +1,5 @@
+package com.lorrevel.xinlive.net
+
+class NoPageResultData<T> {
+    var data: List<T>? = null
+}

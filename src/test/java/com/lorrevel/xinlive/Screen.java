@@ -1,0 +1,108 @@
+package com.lorrevel.xinlive;
+
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.awt.BasicStroke;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** Test helper: what a screen shows, as its visible texts in order and a picture of its views (boxes, colours, texts). */
+public final class Screen {
+    private Screen() {
+    }
+
+    /** Runs the main looper until the condition holds (the app's requests answer on other threads), or fails. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) out.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+
+    /** Writes screen.txt (the visible texts) and screen.png into dir. */
+    public static void save(View root, File dir) throws IOException {
+        dir.mkdirs();
+        Files.write(new File(dir, "screen.txt").toPath(), String.join("\n", texts(root)).getBytes(StandardCharsets.UTF_8));
+        BufferedImage image = new BufferedImage(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        draw(root, g);
+        g.dispose();
+        ImageIO.write(image, "png", new File(dir, "screen.png"));
+    }
+
+    private static void draw(View view, Graphics2D g) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return;
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Drawable background = view.getBackground();
+        if (background instanceof ColorDrawable) {
+            g.setColor(new Color(((ColorDrawable) background).getColor(), true));
+            g.fillRect(at[0], at[1], view.getWidth(), view.getHeight());
+        }
+        if (view instanceof ImageView) {
+            g.setColor(new Color(0xCFD8DC));
+            g.fillRect(at[0], at[1], view.getWidth(), view.getHeight());
+            g.setColor(new Color(0x90A4AE));
+            g.setStroke(new BasicStroke(1));
+            g.drawRect(at[0], at[1], view.getWidth() - 1, view.getHeight() - 1);
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            g.setColor(new Color(text.getCurrentTextColor(), true));
+            g.setFont(new Font(Font.SANS_SERIF, Font.PLAIN, Math.max(8, Math.round(text.getTextSize()))));
+            g.drawString(String.valueOf(text.getText()), at[0] + text.getPaddingLeft(),
+                    at[1] + Math.min(view.getHeight(), Math.round(text.getTextSize())));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) draw(group.getChildAt(i), g);
+        }
+    }
+}
