@@ -8,7 +8,9 @@ import android.content.pm.PackageManager;
 import android.util.SparseIntArray;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -16,6 +18,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorrevel.xinlive.control.MainActivity;
+import com.lorrevel.xinlive.control.user.live_serve.mylive.UserLiveServeMyLiveFm;
+import com.lorrevel.xinlive.control.user.live_serve.mylive.UserLiveServeMyLiveVitalNoticeFm;
+import com.lorrevel.xinlive.net.UserLiveCenter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +87,24 @@ public class BindingLayoutsTest {
             }
         }
         assertEquals("layouts that fail:\n" + String.join("\n", failures), 0, failures.size());
+    }
+
+    @Test
+    public void aWrittenBindingShowsItsViewModelAndReachesItsFragment() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        UserLiveServeMyLiveFm fm = UserLiveServeMyLiveFm.newInstance(0);
+        activity.start(fm);
+        Screen.waitUntil("the live centre", () -> fm.bind != null && fm.isVisible());
+
+        fm.getVm().getBean().setValue(new UserLiveCenter(1, null, "8.00", "2.00", "主播小王"));
+        fm.bind.executePendingBindings();
+        assertEquals("主播小王", fm.bind.tvName.getText().toString());
+
+        View notice = null;
+        for (View v : fm.bind.getRoot().getTouchables()) {
+            if (v instanceof TextView && "重要通知".contentEquals(((TextView) v).getText())) notice = v;
+        }
+        notice.performClick();
+        Screen.waitUntil("the notice page", () -> activity.findFragment(UserLiveServeMyLiveVitalNoticeFm.class) != null);
     }
 }

@@ -78,6 +78,13 @@ class LivePreviewChannelDialog(private val layoutId: Int = R.layout.dialog_singl
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : HttpObserver<HttpResult<List<Channel>>>() {
                 override fun onNext(result: HttpResult<List<Channel>>) {
+                    val parent = category
+                    if (parent != null && result.data.isNullOrEmpty()) {
+                        // A category without child channels is itself the channel.
+                        listener?.invoke(parent, parent)
+                        dismissAllowingStateLoss()
+                        return
+                    }
                     adapter.setList(result.data)
                 }
             })
