@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Build step run by build/aars: unpacks the fetched AARs (classes.jar, libs/*.jar, res), adapts their resources
-to Debian's aapt (aapt1, framework API 29), links them with the app's src/main/res and AndroidManifest.xml into
+to Debian's aapt (aapt1, framework API 29), links them with the app's src/main/res, assets and AndroidManifest.xml into
 R classes and the resource package (res.ap_) that Robolectric loads, and gathers the sources to compile
 (src/main/java and stubs/, less the exclusion list) into OUT/src, and the tests into OUT/test-src.
 Usage: prepare.py OUT EXCLUDED_LIST RES_DIR"""
@@ -8,6 +8,7 @@ import fnmatch, os, re, shutil, subprocess, sys, zipfile
 
 OUT, EXCLUDED, RES = sys.argv[1], sys.argv[2], sys.argv[3]
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+ASSETS = 'src/main/assets'
 DL, X = os.path.join(OUT, 'aars', 'dl'), os.path.join(OUT, 'aars', 'x')
 
 
@@ -73,6 +74,8 @@ def link_resources():
            '-I', FRAMEWORK, '-F', os.path.join(OUT, 'aars', 'res.ap_')]
     if os.path.isdir(RES):
         cmd += ['-S', RES]
+    if os.path.isdir(ASSETS):
+        cmd += ['-A', ASSETS]
     packages = []
     for lib in libs:
         if os.path.isdir(os.path.join(lib, 'res1')):
@@ -110,7 +113,7 @@ def gather_sources(gen):
 def test_config():
     d = os.path.join(OUT, 'test-config', 'com', 'android', 'tools')
     os.makedirs(d, exist_ok=True)
-    assets = os.path.abspath(os.path.join(OUT, 'aars', 'assets'))
+    assets = os.path.abspath(ASSETS if os.path.isdir(ASSETS) else os.path.join(OUT, 'aars', 'assets'))
     os.makedirs(assets, exist_ok=True)
     with open(os.path.join(d, 'test_config.properties'), 'w') as f:
         f.write('android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_merged_assets=%s\n'

@@ -88,6 +88,12 @@ public final class BackendServer {
         return st == null ? null : st.sms.get(mobile);
     }
 
+    /** Puts a newer app version on the server, as a release would (api/version then answers is_new false for older apps). */
+    public static synchronized void releaseVersion(String versionNo, String description) {
+        st.seed.getAsJsonObject("version").addProperty("version_no", versionNo);
+        st.seed.getAsJsonObject("version").addProperty("update_description", description);
+    }
+
     public static void main(String[] args) throws Exception {
         String url = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println(url);
@@ -316,6 +322,7 @@ public final class BackendServer {
             goods = list(seed, "goods");
             addresses = list(seed, "addresses");
             gifts = list(seed, "gifts");
+            orders.addAll(list(seed, "orders"));
         }
 
         int next() {

@@ -127,7 +127,7 @@ class HomeVideoFm(private val layoutId: Int = R.layout.fm_home_video) : AbsHomeC
             // Navigation is posted to the activity rather than started inside the stream callback.
             mActivity.post {
                 if (it != null) {
-                    mActivity.startWithPop(VideoPushFm.newInstance(it))
+                    mActivity.start(VideoPushFm.newInstance(it))
                 } else {
                     "视频上传失败".toast()
                 }

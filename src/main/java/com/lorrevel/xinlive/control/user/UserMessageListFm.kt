@@ -133,7 +133,7 @@ class UserMessageListFm(@LayoutRes private val layoutId: Int = R.layout.fm_user_
                         // The page only advances after a non-empty result; an empty or null page
                         // ends load-more instead.
                         page++
-                        dataList.addAll(list)
+                        adapter.addData(list)
                         adapter.loadMoreModule!!.loadMoreComplete()
                     }
                 }

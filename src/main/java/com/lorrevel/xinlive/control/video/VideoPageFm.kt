@@ -162,7 +162,7 @@ class VideoPageFm (@LayoutRes private val layoutRes: Int = R.layout.fm_video_pag
                 listener = {
                     player?.pause()
                 }
-                mActivity.extraTransaction()
+                this@VideoPageFm.mActivity.extraTransaction()
                     .startDontHideSelf(this)
             }
         }

@@ -957,7 +957,7 @@ class LiveMultiPlayerViewModel : AbsVM() {
         NimProxy.sendCustomNotification(toSessionId, notification)
                 .compose(RxLifecycle.bind("sendCustomNotification"))
                 .doOnNext {
-                    if (it.first == "flag") {
+                    if (it.first == "success") {
                         "通知发送成功--> ${it.second.toJson()} 房间号：${it.second?.roomId}".log()
                     } else {
                         toast("通知发送失败")

@@ -1,0 +1,349 @@
+package com.lorrevel.xinlive;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrevel.xinlive.control.MainActivity;
+import com.lorrevel.xinlive.control.account.AccountFm;
+import com.lorrevel.xinlive.control.account.AccountLoginFm;
+import com.lorrevel.xinlive.control.account.AccountPasswordFm;
+import com.lorrevel.xinlive.control.account.AccountRegisterFm;
+import com.lorrevel.xinlive.control.home.HomeVideoFm;
+import com.lorrevel.xinlive.control.main.MainFm;
+import com.lorrevel.xinlive.control.setting.SettingFm;
+import com.lorrevel.xinlive.control.user.UserFm;
+import com.lorrevel.xinlive.control.video.VideoCategoryFm;
+import com.lorrevel.xinlive.control.video.VideoCommentFm;
+import com.lorrevel.xinlive.control.video.VideoPageFm;
+import com.lorrevel.xinlive.control.video.VideoPushFm;
+import com.lorrevel.xinlive.databinding.FmAccountLoginBinding;
+import com.lorrevel.xinlive.util.UserCache;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.auth.AuthService;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** Jobs 2-10 (account & session, home short videos), through the real screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountHomeJobsTest {
+    private MainActivity activity;
+    private View screen;
+
+    @BeforeClass
+    public static void before() {
+        StartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void after() {
+        BackendServer.stop();
+    }
+
+    private void open() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = activity.getWindow().getDecorView();
+        Screen.waitUntil("the bottom tabs", () -> screen.findViewWithTag("3") != null);
+    }
+
+    /** Opens the Mine tab, which leads to the login screen. */
+    private AccountLoginFm loginScreen() {
+        screen.findViewWithTag("3").performClick();
+        Screen.waitUntil("the login screen", () -> child(AccountLoginFm.class) != null && child(AccountLoginFm.class).getView() != null);
+        return child(AccountLoginFm.class);
+    }
+
+    private void fillLogin(String mobile, String password) {
+        FmAccountLoginBinding bind = child(AccountLoginFm.class).bind;
+        ((EditText) ((ViewGroup) bind.getRoot()).getChildAt(0)).setText(mobile);
+        bind.etPassword.setText(password);
+        bind.ivCheck.performClick();
+        ((ViewGroup) bind.getRoot()).getChildAt(2).performClick();
+    }
+
+    /** Logs in through the Mine tab; returns the Mine page. */
+    private UserFm logIn(String mobile, String password) {
+        loginScreen();
+        fillLogin(mobile, password);
+        Screen.waitUntil("the Mine page", () -> UserCache.INSTANCE.isLoginEd() && shown(UserFm.class) != null);
+        return shown(UserFm.class);
+    }
+
+    private <T extends Fragment> T child(Class<T> type) {
+        AccountFm account = activity.findFragment(AccountFm.class);
+        if (account == null) return null;
+        for (Fragment f : account.getChildFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    /** The visible fragment of that type, at any depth (tab pages are children of MainFm). */
+    private <T extends Fragment> T shown(Class<T> type) {
+        return shown(type, activity.getSupportFragmentManager().getFragments());
+    }
+
+    private static <T extends Fragment> T shown(Class<T> type, List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f) && f.isVisible()) return type.cast(f);
+            T inner = f.isAdded() ? shown(type, f.getChildFragmentManager().getFragments()) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    private <T extends Fragment> T waitShown(Class<T> type) {
+        Screen.waitUntil(type.getSimpleName(), () -> shown(type) != null && shown(type).getView() != null);
+        return shown(type);
+    }
+
+    private boolean shows(String... texts) {
+        List<String> all = Screen.texts(screen);
+        for (String t : texts) if (all.stream().noneMatch(s -> s.contains(t))) return false;
+        return true;
+    }
+
+    private void waitShows(String... texts) {
+        Screen.waitUntil(String.join(", ", texts) + " in " + Screen.texts(screen), () -> shows(texts));
+    }
+
+    private static void waitToast(String text) {
+        Screen.waitUntil("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The shown view whose text is exactly text. */
+    private static View text(View root, String text) {
+        if (root.isShown() && root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = text(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row of a list on a page that shows text (list adapters listen on the row). */
+    private void tapRow(Fragment page, String label) {
+        Screen.waitUntil(label + " on " + page, () -> text(page.getView(), label) != null);
+        View v = text(page.getView(), label);
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** A view a data-binding object keeps under a field name (bound views without an id are private there). */
+    private static View field(Object binding, String name) {
+        for (Class<?> c = binding.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (View) f.get(binding);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no view " + name);
+    }
+
+    /** The dialog on top, once it shows title or message. */
+    private static Dialog waitDialog(String text) {
+        Screen.waitUntil("a dialog with " + text, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && Screen.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(text));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Mine page -> settings -> a row, confirmed in the dialog it opens. */
+    private void settingConfirmed(UserFm mine, int row, String question) {
+        field(mine.bind, "settingImage").performClick();
+        SettingFm setting = waitShown(SettingFm.class);
+        setting.getView().findViewById(row).performClick();
+        waitDialog(question).findViewById(android.R.id.button1).performClick();
+    }
+
+    @Test
+    public void logInWithWeChat() {
+        open();
+        AccountLoginFm login = loginScreen();
+        field(login.bind, "mboundView5").performClick();
+        ShadowLooper.idleMainLooper();
+        // No WeChat app here: the request is not handed over, so no code comes back and the login screen stays.
+        assertFalse(UserCache.INSTANCE.isLoginEd());
+        assertTrue(login.isVisible());
+    }
+
+    @Test
+    public void registerWithSmsCode() {
+        open();
+        loginScreen();
+        activity.findFragment(AccountFm.class).getView().findViewById(R.id.radioRegister).performClick();
+        AccountRegisterFm register = child(AccountRegisterFm.class);
+        Screen.waitUntil("the register page", () -> register.isVisible());
+        ViewGroup form = (ViewGroup) ((ViewGroup) register.bind.getRoot()).getChildAt(0);
+        register.bind.etMobile.setText("13900000009");
+        text(form, "To Next").performClick();
+        register.bind.executePendingBindings();
+        register.bind.countDownTimerView.performClick();
+        Screen.waitUntil("the SMS code", () -> BackendServer.smsCode("13900000009") != null);
+        ((EditText) form.getChildAt(6)).setText(BackendServer.smsCode("13900000009"));
+        register.bind.etPassword.setText("reg_pw1");
+        register.bind.etPasswordAgain.setText("reg_pw1");
+        register.bind.ivCheckBtn.performClick();
+        text(form, "Commit").performClick();
+        waitToast("注册成功");
+        Screen.waitUntil("the login tab", () -> child(AccountLoginFm.class).isVisible());
+
+        fillLogin("13900000009", "reg_pw1");
+        Screen.waitUntil("the Mine page", () -> UserCache.INSTANCE.isLoginEd() && shown(UserFm.class) != null);
+    }
+
+    @Test
+    public void resetPassword() {
+        open();
+        AccountLoginFm login = loginScreen();
+        field(login.bind, "mboundView4").performClick();
+        AccountPasswordFm reset = waitShown(AccountPasswordFm.class);
+        ViewGroup form = (ViewGroup) reset.bind.getRoot();
+        ((EditText) form.getChildAt(1)).setText("13800000002");
+        reset.bind.executePendingBindings();
+        reset.bind.countDownTimerView.performClick();
+        Screen.waitUntil("the SMS code", () -> BackendServer.smsCode("13800000002") != null);
+        ((EditText) form.getChildAt(2)).setText(BackendServer.smsCode("13800000002"));
+        ((EditText) form.getChildAt(4)).setText("new_pw2");
+        ((EditText) form.getChildAt(5)).setText("new_pw2");
+        text(form, "Commit").performClick();
+        Screen.waitUntil("back on the login screen", () -> shown(AccountPasswordFm.class) == null && login.isVisible());
+
+        fillLogin("13800000002", "abc123");
+        waitToast("密码错误");
+        login.bind.etPassword.setText("new_pw2");
+        ((ViewGroup) login.bind.getRoot()).getChildAt(2).performClick();
+        Screen.waitUntil("the Mine page", () -> UserCache.INSTANCE.isLoginEd() && shown(UserFm.class) != null);
+    }
+
+    @Test
+    public void logOut() {
+        open();
+        settingConfirmed(logIn("13800000001", "abc123"), R.id.tvLogout, "确定退出");
+        waitToast("账号已退出");
+        Screen.waitUntil("the home tab", () -> shown(MainFm.class) != null && shown(HomeVideoFm.class) != null);
+        assertFalse(UserCache.INSTANCE.isLoginEd());
+    }
+
+    @Test
+    public void closeAccount() {
+        open();
+        settingConfirmed(logIn("13800000003", "abc123"), R.id.user_destroy, "确定注销账号吗？");
+        waitToast("账号已注销");
+        Screen.waitUntil("the home tab", () -> shown(MainFm.class) != null && shown(HomeVideoFm.class) != null);
+        assertFalse(UserCache.INSTANCE.isLoginEd());
+
+        loginScreen();
+        fillLogin("13800000003", "abc123");
+        waitToast("账号不存在");
+    }
+
+    @Test
+    public void forcedLogout() {
+        open();
+        logIn("13800000001", "abc123");
+        AuthService.simulateKickOut(StatusCode.KICKOUT);
+        waitDialog("您的账号已在其他位置登录");
+        Screen.waitUntil("the home tab", () -> shown(HomeVideoFm.class) != null);
+        assertFalse(UserCache.INSTANCE.isLoginEd());
+    }
+
+    @Test
+    public void appUpdateCheck() {
+        open();
+        logIn("13800000001", "abc123");
+        BackendServer.releaseVersion("1.1.0", "修复了一些问题");
+        // The check runs when the app starts: start it again, now logged in.
+        open();
+        Dialog dialog = waitDialog("修复了一些问题");
+        assertTrue(dialog.findViewById(R.id.tv_cancel).isShown());
+        dialog.findViewById(R.id.tv_cancel).performClick();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void browseHomeShortVideoFeed() {
+        open();
+        waitShows("全部", "搞笑", "美食", "街边小吃");
+        tapRow(waitShown(HomeVideoFm.class), "搞笑");
+        Screen.waitUntil("the 搞笑 videos", () -> shows("猫咪的一天") && !shows("街边小吃"));
+    }
+
+    @Test
+    public void watchShortVideos() {
+        open();
+        logIn("13800000001", "abc123");
+        screen.findViewWithTag("0").performClick();
+        tapRow(waitShown(HomeVideoFm.class), "街边小吃");
+        VideoPageFm page = waitShown(VideoPageFm.class);
+        waitShows("街边小吃", "杭州");
+        TextView like = (TextView) field(page.bind, "mboundView8");
+        Screen.waitUntil("5 likes", () -> "5".contentEquals(like.getText()));
+        like.setPressed(true);
+        like.performClick();
+        Screen.waitUntil("6 likes", () -> "6".contentEquals(like.getText()));
+    }
+
+    @Test
+    public void commentOnShortVideo() {
+        open();
+        logIn("13800000001", "abc123");
+        screen.findViewWithTag("0").performClick();
+        tapRow(waitShown(HomeVideoFm.class), "街边小吃");
+        VideoPageFm page = waitShown(VideoPageFm.class);
+        field(page.bind, "mboundView9").performClick();
+        VideoCommentFm comments = waitShown(VideoCommentFm.class);
+        field(comments.bind, "mboundView4").performClick();
+        Dialog input = waitDialog("Push");
+        ((EditText) input.findViewById(R.id.editText)).setText("看饿了");
+        input.findViewById(R.id.tvPush).performClick();
+        waitShows("1条评论", "小鹿主播", "看饿了  刚刚");
+    }
+
+    @Test
+    public void publishShortVideo() throws Exception {
+        File pictures = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        Files.write(new File(pictures, "clip.mp4").toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        open();
+        logIn("13800000001", "abc123");
+        screen.findViewWithTag("0").performClick();
+        waitShown(HomeVideoFm.class).getView().findViewById(R.id.tvPush).performClick();
+        VideoPushFm push = waitShown(VideoPushFm.class);
+        field(push.bind, "mboundView2").performClick();
+        tapRow(waitShown(VideoCategoryFm.class), "美食");
+        waitShown(VideoPushFm.class);
+        ((EditText) field(push.bind, "mboundView1")).setText("我的早餐");
+        field(push.bind, "mboundView4").performClick();
+        waitToast("发布成功");
+        tapRow(waitShown(HomeVideoFm.class), "美食");
+        waitShows("我的早餐");
+    }
+}
