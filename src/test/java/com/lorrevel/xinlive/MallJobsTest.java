@@ -23,6 +23,7 @@ import com.lorrevel.xinlive.control.mall.goods.GoodsFm;
 import com.lorrevel.xinlive.control.mall.live.HeadMallLiveCurrentView;
 import com.lorrevel.xinlive.control.mall.live.MallLiveFm;
 import com.lorrevel.xinlive.control.mall.vip.MallVipPayFm;
+import com.lorrevel.xinlive.control.mall.vip.MallVipPayViewModel;
 import com.lorrevel.xinlive.control.order.OrderCommentPushFm;
 import com.lorrevel.xinlive.control.order.OrderDetailFm;
 import com.lorrevel.xinlive.control.order.OrderPayFm;
@@ -456,6 +457,10 @@ public class MallJobsTest {
         tap("Buy");
         login();
         waitFor("the VIP payment screen", () -> top() instanceof MallVipPayFm);
+        waitFor("the VIP cards", () -> {
+            MallVipPayViewModel vm = ((MallVipPayFm) top()).getVm();
+            return vm.getDataList().getValue() != null && vm.getPosition() >= 0;
+        });
         tap("Pay");
         waitToast("请阅读并同意会员开通协议");
         pressAndTap(first(top().getView(), CheckBox.class));
