@@ -45,6 +45,49 @@ public final class Screen {
         }
     }
 
+    /**
+     * Taps a view as a user meets it: shown, with a size, on the window or inside a list or scroll view that brings it
+     * there, and saying what it does (a word, or an image). Fails otherwise.
+     */
+    public static void tap(View view) {
+        // A finger comes after the frame that lays a new view out.
+        if (view.getWidth() == 0 || view.getHeight() == 0) ShadowLooper.idleMainLooper();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("not on screen (" + view.getWidth() + "x" + view.getHeight() + "): " + view);
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        boolean inWindow = at[0] < root.getWidth() && at[1] < root.getHeight() && at[0] + view.getWidth() > 0 && at[1] + view.getHeight() > 0;
+        if (!inWindow && !inScrollingParent(view)) throw new AssertionError("outside the window and not scrollable: " + view);
+        if (!saysWhat(view)) throw new AssertionError("says nothing (no word, no image): " + view);
+        view.performClick();
+    }
+
+    private static boolean inScrollingParent(View view) {
+        for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+            if (p instanceof android.widget.ScrollView || p instanceof android.widget.HorizontalScrollView
+                    || p instanceof androidx.core.widget.NestedScrollView || p instanceof androidx.recyclerview.widget.RecyclerView
+                    || p instanceof android.widget.AbsListView) return true;
+        }
+        return false;
+    }
+
+    private static boolean saysWhat(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) return false;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().toString().trim().length() > 0 || (text.getHint() != null && text.getHint().length() > 0)) return true;
+            for (Drawable d : text.getCompoundDrawables()) if (d != null) return true;
+        }
+        if (view instanceof ImageView && (((ImageView) view).getDrawable() != null || view.getBackground() != null)) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (saysWhat(group.getChildAt(i))) return true;
+        }
+        return false;
+    }
+
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);
