@@ -10,6 +10,7 @@ public final class NimFuture<T> implements AbortableFuture<T> {
     private int code;
     private Throwable exception;
     private RequestCallback<T> callback;
+    private Runnable then;
 
     public static <T> NimFuture<T> succeeded(T result) {
         NimFuture<T> f = new NimFuture<>();
@@ -21,6 +22,12 @@ public final class NimFuture<T> implements AbortableFuture<T> {
         NimFuture<T> f = new NimFuture<>();
         f.fail(code);
         return f;
+    }
+
+    /** Runs once, right after the result has reached the callback: what the server pushes once it has answered. */
+    public NimFuture<T> then(Runnable next) {
+        then = next;
+        return this;
     }
 
     @Override
@@ -73,6 +80,12 @@ public final class NimFuture<T> implements AbortableFuture<T> {
             if (exception != null) cb.onException(exception);
             else if (code != 200) cb.onFailed(code);
             else cb.onSuccess(result);
+            Runnable next;
+            synchronized (this) {
+                next = then;
+                then = null;
+            }
+            if (next != null) next.run();
         });
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NetEase NIM SDK ChatRoomService: chat rooms kept in-process (members, info, extension, queue); messages reach this process's observers.
+// Stand-in for NetEase NIM SDK ChatRoomService: chat rooms kept in-process (members, info, extension, queue, mutes); notifications reach this process's observers, a sent message only the other members'.
 package com.netease.nimlib.sdk.chatroom;
 
 import com.netease.nimlib.sdk.AbortableFuture;
@@ -23,7 +23,6 @@ import com.netease.nimlib.sdk.chatroom.model.MemberOption;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.NotificationType;
-import com.netease.nimlib.sdk.uinfo.UserService;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,6 +65,20 @@ public class ChatRoomService {
 
     private final Map<String, Room> rooms = new LinkedHashMap<>();
 
+    /**
+     * The IM server's side of room creation: the app's server creates an anchor's chat room with the anchor as its
+     * creator, with the extension the room carries (what the anchor's app keeps there). A room that exists keeps its
+     * creator and members and takes the extension.
+     */
+    public static void createRoomByServer(String roomId, String creator, Map<String, Object> extension) {
+        ChatRoomService service = NIMClient.getService(ChatRoomService.class);
+        synchronized (service) {
+            Room room = service.rooms.get(roomId);
+            if (room == null) service.rooms.put(roomId, room = new Room(roomId, creator));
+            room.extension = extension == null ? null : new LinkedHashMap<>(extension);
+        }
+    }
+
     /** Enters (creating the room on first entry, the first account becoming its creator); members are told. */
     public AbortableFuture<EnterChatRoomResultData> enterChatRoom(EnterChatRoomData data) {
         if (data == null || isEmpty(data.getRoomId())) return NimFuture.failed(CODE_BAD_PARAMETER);
@@ -103,10 +116,11 @@ public class ChatRoomService {
             room.self = account;
             result = new EnterChatRoomResultData(room.roomId, member.copy(), room.info());
         }
-        NIMClient.getService(UserService.class).putUserInfo(account, data.getNick(), data.getAvatar());
         observers().onlineStatus.notify(new ChatRoomStatusChangeData(data.getRoomId(), StatusCode.LOGINED));
-        broadcast(data.getRoomId(), account, MsgTypeEnum.notification, new ChatRoomRoomMemberInAttachment(account));
-        return NimFuture.succeeded(result);
+        // The members (the one entering too) are told once the entry has been answered.
+        String entered = account;
+        return NimFuture.succeeded(result).then(() -> broadcast(data.getRoomId(), entered, MsgTypeEnum.notification,
+                new ChatRoomRoomMemberInAttachment(entered)));
     }
 
     /** Leaves the room: guests are removed, fixed members go offline; members are told. */
@@ -119,7 +133,8 @@ public class ChatRoomService {
             room.self = null;
             ChatRoomMember member = room.members.get(account);
             if (member != null) {
-                if (member.getMemberType() == MemberType.GUEST || member.getMemberType() == MemberType.ANONYMOUS) {
+                // A muted guest stays on record (restricted), so the mute holds when it enters again.
+                if ((member.getMemberType() == MemberType.GUEST || member.getMemberType() == MemberType.ANONYMOUS) && !member.isMuted()) {
                     room.members.remove(account);
                 } else {
                     member.setOnline(false);
@@ -131,7 +146,10 @@ public class ChatRoomService {
                 new ChatRoomNotificationAttachment(NotificationType.ChatRoomMemberExit, account, null));
     }
 
-    /** Sends from this client's member: the status observers, then the message observers, then the callback. */
+    /**
+     * Sends from this client's member: the status observers, then the callback. The other members receive it;
+     * none of them is in this process (the sender gets no copy), so tests post their lines with simulateMessage.
+     */
     public InvocationFuture<Void> sendMessage(ChatRoomMessage message, boolean resend) {
         if (message == null) return NimFuture.failed(CODE_BAD_PARAMETER);
         String self;
@@ -144,7 +162,6 @@ public class ChatRoomService {
         }
         message.setFromAccount(self);
         observers().msgStatus.notify(message);
-        observers().receiveMessage.notify(new ArrayList<>(Collections.singletonList(message)));
         return NimFuture.succeeded(null);
     }
 
@@ -217,14 +234,50 @@ public class ChatRoomService {
         return NimFuture.succeeded(null);
     }
 
-    /** Simulates the room's manager muting or unmuting a member; a muted member's messages are refused. */
+    /**
+     * Simulates the room's creator muting or unmuting a member: a muted member's messages are refused, and the
+     * members get a member-mute-added (or removed) notification naming it.
+     */
     public static void simulateMemberMuted(String roomId, String account, boolean muted) {
         ChatRoomService service = NIMClient.getService(ChatRoomService.class);
+        String creator;
         synchronized (service) {
             Room room = service.rooms.get(roomId);
             ChatRoomMember m = room == null ? null : room.members.get(account);
-            if (m != null) m.setMuted(muted);
+            if (m == null) return;
+            m.setMuted(muted);
+            creator = room.creator;
         }
+        service.broadcast(roomId, creator, MsgTypeEnum.notification, new ChatRoomNotificationAttachment(
+                muted ? NotificationType.ChatRoomMemberMuteAdd : NotificationType.ChatRoomMemberMuteRemove,
+                creator, Collections.singletonList(account), null));
+    }
+
+    /**
+     * Simulates another member sending a message (entering first, members told, if it is not in the room):
+     * this client's message observers receive it. Returns false if the room refuses it (a muted member).
+     */
+    public static boolean simulateMessage(String roomId, String account, MsgAttachment attachment) {
+        ChatRoomService service = NIMClient.getService(ChatRoomService.class);
+        boolean entering;
+        synchronized (service) {
+            Room room = service.rooms.get(roomId);
+            if (room == null) throw new IllegalArgumentException("no chat room " + roomId);
+            ChatRoomMember m = room.members.get(account);
+            if (m == null) {
+                m = new ChatRoomMember(roomId, account, MemberType.GUEST);
+                room.members.put(account, m);
+            }
+            if (m.isMuted() || m.isTempMuted() || m.isInBlackList()) return false;
+            entering = !m.isOnline();
+            if (entering) {
+                m.setOnline(true);
+                m.setEnterTime(System.currentTimeMillis());
+            }
+        }
+        if (entering) service.broadcast(roomId, account, MsgTypeEnum.notification, new ChatRoomRoomMemberInAttachment(account));
+        service.broadcast(roomId, account, MsgTypeEnum.custom, attachment);
+        return true;
     }
 
     private void broadcast(String roomId, String from, MsgTypeEnum type, MsgAttachment attachment) {

@@ -1,4 +1,4 @@
-// Stand-in for NetEase NIM SDK UserService: answers the profiles of the accounts known in this process.
+// Stand-in for NetEase NIM SDK UserService: answers the IM accounts' profiles (name, avatar) as the app's server registered them.
 package com.netease.nimlib.sdk.uinfo;
 
 import com.netease.nimlib.sdk.InvocationFuture;
@@ -26,7 +26,11 @@ public class UserService {
         return NimFuture.succeeded(list);
     }
 
-    /** Records what the SDK learns of an account (at login and on entering a chat room); a null field keeps the earlier value. */
+    /**
+     * The IM server's account registry: the app's server registers or updates an account's name and avatar (here the
+     * backend stand-in, for each user it seeds, registers or edits); a login records a bare account. A null field keeps
+     * the earlier value.
+     */
     public synchronized void putUserInfo(String account, String name, String avatar) {
         if (account == null) return;
         NimUserInfo old = users.get(account);

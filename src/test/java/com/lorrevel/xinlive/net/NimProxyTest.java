@@ -19,6 +19,7 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.chatroom.constant.MemberType;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomData;
 import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
+import com.netease.nimlib.sdk.uinfo.UserService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,12 +28,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import ink.itwo.ktx.util.Utils;
 import kotlin.Pair;
 
-/** NimProxy against the in-process NetEase IM stand-in: login, chat room, a chat message back to the live view model. */
+/** NimProxy against the in-process NetEase IM stand-in: login, chat room, one's own chat line in the live view model once. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NimProxyTest {
@@ -49,8 +51,8 @@ public class NimProxyTest {
         assertEquals("anchor1", login.getAccount());
         assertEquals(StatusCode.LOGINED, statuses.get(statuses.size() - 1));
 
+        NIMClient.getService(UserService.class).putUserInfo("anchor1", "Anchor One", null); // as the app's server registers it
         EnterChatRoomData enter = new EnterChatRoomData("100");
-        enter.setNick("Anchor One");
         Pair<String, Object> entered = NimProxy.INSTANCE.enterChatRoomEx(enter).blockingFirst();
         assertEquals("flag", entered.getFirst());
         assertEquals(MemberType.CREATOR, ((EnterChatRoomResultData) entered.getSecond()).getMember().getMemberType());
@@ -69,7 +71,8 @@ public class NimProxyTest {
 
         ChatMessageNormal shown = vm.getChatDataList().getValue().get(0);
         assertSame(chat, shown);
-        assertEquals(ChatMessageDirectionEnum.IN, shown.getDirection());
+        assertEquals(1, Collections.frequency(vm.getChatDataList().getValue(), chat));
+        assertEquals(ChatMessageDirectionEnum.OUT, shown.getDirection());
         assertEquals("anchor1", shown.getFromAccount());
         assertEquals("Anchor One", shown.getFromNickName());
 

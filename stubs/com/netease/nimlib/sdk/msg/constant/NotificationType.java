@@ -7,6 +7,8 @@ public final class NotificationType implements Serializable {
     public static final NotificationType ChatRoomMemberIn = new NotificationType("ChatRoomMemberIn");
     public static final NotificationType ChatRoomMemberExit = new NotificationType("ChatRoomMemberExit");
     public static final NotificationType ChatRoomInfoUpdated = new NotificationType("ChatRoomInfoUpdated");
+    public static final NotificationType ChatRoomMemberMuteAdd = new NotificationType("ChatRoomMemberMuteAdd");
+    public static final NotificationType ChatRoomMemberMuteRemove = new NotificationType("ChatRoomMemberMuteRemove");
 
     private final String name;
 
