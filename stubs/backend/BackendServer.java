@@ -44,7 +44,6 @@ public final class BackendServer {
     /** The code the app treats as logged out (BaseObserverP: retCode == -1). */
     public static final int CODE_LOGGED_OUT = -1;
     public static final int CODE_FAIL = 400;
-    public static final int CODE_UNPAID = 402;
     public static final int CODE_NOT_FOUND = 404;
     static final String SHOP_FEE = "99.00", SERVICE_FEE = "199.00";
 
@@ -63,6 +62,8 @@ public final class BackendServer {
         if (server != null) return baseUrl;
         try {
             st = new State(loadSeed());
+            st.users.forEach(BackendServer::imAccount);
+            st.lives.forEach(BackendServer::imRoom);
             server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.createContext("/", BackendServer::exchange);
             server.start();
@@ -311,6 +312,9 @@ public final class BackendServer {
         final Map<String, byte[]> uploads = new HashMap<>();
         final Set<String> follows = new HashSet<>(), videoLikes = new HashSet<>(), postLikes = new HashSet<>(),
                 shopLikes = new HashSet<>(), signed = new HashSet<>(), livePaid = new HashSet<>();
+        final List<JsonObject> withdrawals = new ArrayList<>(), refunds = new ArrayList<>(), vipOrders = new ArrayList<>();
+        final List<JsonObject> pks = new ArrayList<>(), multiLives = new ArrayList<>(), roomRoles, roomVisits = new ArrayList<>(), liveHistory;
+        final Set<String> noticeReads = new HashSet<>();
         int seq = 1000;
 
         State(JsonObject seed) {
@@ -323,6 +327,9 @@ public final class BackendServer {
             addresses = list(seed, "addresses");
             gifts = list(seed, "gifts");
             orders.addAll(list(seed, "orders"));
+            roomRoles = list(seed, "room_roles");
+            liveHistory = list(seed, "live_history");
+            coinLog.addAll(list(seed, "coin_log"));
         }
 
         int next() {
@@ -453,11 +460,12 @@ public final class BackendServer {
         o.addProperty("rtmp_pull_url", live == null ? "" : s(live, "rtmp_pull_url"));
         o.add("room_addr", live == null ? new JsonArray() : live.get("room_addr"));
         String tags = s(u, "tag");
-        o.add("tag_list", GSON.toJsonTree(tags == null || tags.isEmpty() ? List.of() : Arrays.asList(tags.split(","))));
+        o.add("tag_list", GSON.toJsonTree(tags == null || tags.isEmpty() ? List.of() : Arrays.asList(tags.split("\\|"))));
+        o.addProperty("constellation", constellation(s(u, "birthday")));
         o.add("focus_anchor", arr(st.users.stream().filter(a -> follows(id, n(a, "id"))).map(a -> anchorCard(a, viewer)).toList()));
         o.addProperty("integral", n(u, "integral"));
         o.addProperty("is_signed", st.signed.contains(id + "@" + today()));
-        o.addProperty("newcomer_activity", false);
+        o.addProperty("newcomer_activity", n(u, "newcomer_activity") == 1);
         o.addProperty("video_like_num", count(st.videoLikes, k -> k.startsWith(id + ">")));
         o.addProperty("status", 1);
         o.addProperty("age", 0);
@@ -466,6 +474,21 @@ public final class BackendServer {
         if (!o.has("realname")) o.addProperty("realname", s(u, "username"));
         o.addProperty("register_from", 0);
         return o;
+    }
+
+    /** Registers or updates the user's IM account (im_uid, name, avatar) with the IM service, as the app's server does. */
+    static void imAccount(JsonObject u) {
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.uinfo.UserService.class)
+                .putUserInfo("im" + n(u, "id"), s(u, "username"), s(u, "avatar"));
+    }
+
+    /**
+     * Creates a seeded live's chat room with the IM service for its anchor, as the app's server does; its extension is
+     * the live state the anchor's app set on going live (ExRoomInfo type 0, a solo live).
+     */
+    static void imRoom(JsonObject live) {
+        com.netease.nimlib.sdk.chatroom.ChatRoomService.createRoomByServer(String.valueOf(n(live, "room_id")),
+                "im" + n(live, "anchor_fans_id"), Map.of("type", 0));
     }
 
     static JsonObject brief(JsonObject u) {
@@ -684,8 +707,45 @@ public final class BackendServer {
         throw fail("订单不存在");
     }
 
-    static Object unpaid(String what) {
-        throw new Fail(CODE_UNPAID, what + "未支付：此环境没有微信/支付宝");
+    private static java.security.KeyPair payKey;
+
+    /**
+     * What the app hands to the WeChat SDK (pay type 1 or "wechat": PayReq's fields) or the Alipay SDK (2 or "ali": the
+     * signed order string) for an order, signed with this server's own keys. Nothing is paid here: no order is marked paid.
+     */
+    static Object payParams(String payType, String orderNo, String amount, String subject) {
+        JsonObject cfg = st.seed.getAsJsonObject("pay");
+        String ts = String.valueOf(System.currentTimeMillis() / 1000);
+        Map<String, String> p = new java.util.TreeMap<>();
+        if ("1".equals(payType) || "wechat".equals(payType)) {
+            p.putAll(Map.of("appid", s(cfg, "wx_appid"), "partnerid", s(cfg, "wx_mch_id"), "prepayid", "wx" + md5(orderNo + amount).substring(0, 30),
+                    "package", "Sign=WXPay", "noncestr", md5(orderNo + ts).substring(0, 16), "timestamp", ts));
+            p.put("sign", md5(joined(p, false) + "&key=" + s(cfg, "wx_key")).toUpperCase());
+            return p;
+        }
+        if (!"2".equals(payType) && !"ali".equals(payType)) throw fail("请选择支付方式");
+        p.putAll(Map.of("app_id", s(cfg, "ali_app_id"), "method", "alipay.trade.app.pay", "charset", "utf-8", "sign_type", "RSA2",
+                "timestamp", now(), "version", "1.0", "biz_content", GSON.toJson(obj("out_trade_no", orderNo, "total_amount", amount,
+                        "subject", subject, "product_code", "QUICK_MSECURITY_PAY"))));
+        try {
+            if (payKey == null) {
+                java.security.KeyPairGenerator g = java.security.KeyPairGenerator.getInstance("RSA");
+                g.initialize(2048);
+                payKey = g.generateKeyPair();
+            }
+            java.security.Signature sig = java.security.Signature.getInstance("SHA256withRSA");
+            sig.initSign(payKey.getPrivate());
+            sig.update(joined(p, false).getBytes(StandardCharsets.UTF_8));
+            p.put("sign", java.util.Base64.getEncoder().encodeToString(sig.sign()));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        return joined(p, true);
+    }
+
+    static String joined(Map<String, String> p, boolean encode) {
+        return p.entrySet().stream().map(e -> e.getKey() + "=" + (encode ? java.net.URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8) : e.getValue()))
+                .collect(Collectors.joining("&"));
     }
 
     static JsonObject coin(int fans, int type, BigDecimal num, String title, int related, String gift, String total, String anchor) {
@@ -758,6 +818,7 @@ public final class BackendServer {
                     "anchor_number", String.valueOf(100000 + id), "room_id", 0, "city", "", "invitation_code", "IV" + id,
                     "inviter", r.s("invitation_code"), "created_at", now());
             st.users.add(u);
+            imAccount(u);
             return issueToken(u);
         });
         on("api/fans/login", r -> {
@@ -809,15 +870,16 @@ public final class BackendServer {
                     "im_channel_room_id", String.valueOf(n(u, "room_id")), "invitation_code", s(u, "invitation_code"),
                     "dynamic_num", st.posts.stream().filter(p -> n(p, "fans_id") == id).count(),
                     "fans_num", count(st.follows, f -> f.endsWith(">" + id)), "focus_num", count(st.follows, f -> f.startsWith(id + ">")),
-                    "family_id", 0, "shop_status", u.has("shop_apply") ? 2 : 0, "pay_status", 0, "pay_amount", 0,
+                    "family_id", n(u, "family_id"), "shop_status", u.has("shop_apply") ? 2 : 0, "pay_status", 0, "pay_amount", 0,
                     "is_service", u.has("shop_apply") ? n(u.getAsJsonObject("shop_apply"), "is_service") : 0, "shop_amount", SHOP_FEE,
                     "service_amount", SERVICE_FEE, "coin_balance", balance(u), "is_read", st.messages.stream().anyMatch(m -> n(m, "fans_id") == id && n(m, "is_read") == 0) ? 0 : 1,
                     "video_like_num", count(st.videoLikes, k -> k.startsWith(id + ">")), "shop_like_num", count(st.shopLikes, k -> k.startsWith(id + ">")),
-                    "integral", n(u, "integral"), "is_signed", st.signed.contains(id + "@" + today()), "newcomer_activity", false);
+                    "integral", n(u, "integral"), "is_signed", st.signed.contains(id + "@" + today()), "newcomer_activity", n(u, "newcomer_activity") == 1);
         });
         auth("api/fans/my/profile", r -> {
             for (String k : new String[]{"avatar", "username", "sex", "signature", "birthday", "constellation", "tag", "emotion_status"})
-                if (r.s(k) != null) r.user.addProperty(k, r.s(k));
+                if (r.s(k) != null) r.user.addProperty(k, k.equals("avatar") ? uploadUrl(r.s(k)) : r.s(k));
+            imAccount(r.user);
             return userInfoRes(r.user, r.uid());
         });
         auth("api/fans/integral/add", r -> {
@@ -909,7 +971,7 @@ public final class BackendServer {
         auth("api/fans/live/select/category", r -> st.seed.get("live_categories"));
         on("api/fans/live/category/list", r -> page(st.lives.stream().filter(l -> (r.oi("category_id") == null || n(l, "category_id") == r.i("category_id", 0))
                 && (r.oi("child_category_id") == null || n(l, "child_category_id") == r.i("child_category_id", 0))).map(l -> liveCard(l, r.viewer())).toList(), r));
-        on("api/fans/live/multi_list", r -> page(List.of(), r));
+        on("api/fans/live/multi_list", r -> page(st.multiLives.stream().map(BackendServer::multiCard).toList(), r));
         on("api/fans/video/category", r -> st.seed.get("video_categories"));
         on("api/fans/video/list", r -> page(st.videos.stream().filter(v -> r.i("video_category_id", 0) == 0 || n(v, "video_category_id") == r.i("video_category_id", 0))
                 .sorted(Comparator.comparing((JsonObject v) -> s(v, "created_at")).reversed()).map(v -> videoCard(v, r.viewer())).toList(), r));
@@ -958,6 +1020,7 @@ public final class BackendServer {
         on("api/fans/live/online", r -> {
             JsonObject l = r.oi("live_id") != null ? need(st.lives, r.oi("live_id"), "直播间") : liveOf(r.i("anchor_fans_id", 0));
             if (l == null) throw fail("主播未开播");
+            visit(l, r.viewer());
             JsonObject a = user(n(l, "anchor_fans_id"));
             JsonObject live = liveCard(l, r.viewer());
             live.addProperty("anchor_number", s(a, "anchor_number"));
@@ -990,18 +1053,20 @@ public final class BackendServer {
         });
         auth("api/fans/gift/list", r -> obj("gifts", st.gifts, "coin_balance", balance(r.user), "multiple_list", st.seed.get("gift_multiples")));
         Handler give = r -> {
-            JsonObject l = need(st.lives, r.oi("live_id") != null ? r.oi("live_id") : r.oi("multi_live_id"), "直播间");
+            JsonObject l = r.oi("multi_live_id") != null ? need(st.multiLives, r.oi("multi_live_id"), "直播间") : need(st.lives, r.oi("live_id"), "直播间");
             JsonObject g = need(st.gifts, r.oi("gifts_id"), "礼物");
             int num = r.i("num", 1);
             if (num < 1) throw fail("数量错误");
             JsonObject anchor = user(r.oi("anchor_fans_id") != null ? r.i("anchor_fans_id", 0) : n(l, "anchor_fans_id"));
             if (anchor == null) throw fail("主播不存在");
+            if (n(anchor, "id") == r.uid()) throw fail("不能给自己送礼物");
+            if (l.has("seats") && n(anchor, "id") != n(l, "anchor_fans_id") && !seated(l, n(anchor, "id"))) throw fail("TA不在麦上");
             BigDecimal cost = BigDecimal.valueOf((long) n(g, "cost_coin") * num);
             spend(r.user, cost);
             anchor.addProperty("coin_balance", balance(anchor).add(cost));
             l.addProperty("total_gift", n(l, "total_gift") + cost.intValue());
             coin(r.uid(), 1, cost, "送出礼物", n(l, "id"), s(g, "name"), fmt(cost), s(anchor, "username"));
-            coin(n(anchor, "id"), 2, cost, "收到礼物", n(l, "id"), s(g, "name"), fmt(cost), s(anchor, "username"));
+            coin(n(anchor, "id"), 2, cost, "收到礼物", n(l, "id"), s(g, "name"), fmt(cost), s(anchor, "username")).addProperty("from_fans_id", r.uid());
             return obj("coin_balance", balance(r.user), "fans_level", n(r.user, "level"), "luck_multiple", 0, "get_coins", 0,
                     "multiple_list", List.of(), "gifts_id", n(g, "id"), "num", num, "cost_coin", cost.intValue());
         };
@@ -1023,17 +1088,23 @@ public final class BackendServer {
         auth("api/fans/live/title/random", r -> List.of("今晚一起聊聊天", "好物分享时间", "唱歌给你听").get(RND.nextInt(3)));
         auth("api/fans/recharge/packages", r -> obj("balance_coin", fmt(balance(r.user)), "list", st.seed.get("recharge")));
         auth("api/fans/recharge/buy", r -> {
-            if (list(st.seed, "recharge").stream().noneMatch(p -> s(p, "id").equals(r.s("recharge_packages_id")))) throw fail("套餐信息错误");
-            return unpaid("充值");
+            JsonObject p = list(st.seed, "recharge").stream().filter(x -> s(x, "id").equals(r.s("recharge_packages_id"))).findFirst().orElseThrow(() -> fail("套餐信息错误"));
+            return payParams(r.s("pay_type"), "R" + System.currentTimeMillis() + st.next(), fmt(money(s(p, "price"))), s(p, "name"));
         });
         Handler coinLog = r -> page(where(st.coinLog, c -> n(c, "fans_id") == r.uid() && n(c, "type") == (r.path.endsWith("give") ? 1 : 2)), r);
         auth("api/fans/my/coin/give", coinLog);
         auth("api/fans/my/coin/gain", coinLog);
-        on("api/fans/rank/income", r -> st.users.stream().filter(u -> n(u, "is_anchor") == 1).map(u -> obj("anchor_fans_id", n(u, "id"), "username", s(u, "username"),
-                "avatar", s(u, "avatar"), "is_live", liveOf(n(u, "id")) == null ? 0 : 1, "income_gifts",
-                fmt(st.coinLog.stream().filter(c -> n(c, "type") == 2 && n(c, "fans_id") == n(u, "id")).map(c -> money(s(c, "num"))).reduce(BigDecimal.ZERO, BigDecimal::add)))).toList());
-        on("api/fans/rank/give", r -> st.users.stream().map(u -> obj("fans_id", n(u, "id"), "username", s(u, "username"), "avatar", s(u, "avatar"), "give_gifts",
-                fmt(st.coinLog.stream().filter(c -> n(c, "type") == 1 && n(c, "fans_id") == n(u, "id")).map(c -> money(s(c, "num"))).reduce(BigDecimal.ZERO, BigDecimal::add)))).toList());
+        Handler rank = r -> {
+            boolean income = r.path.endsWith("income");
+            return ranked(income ? 2 : 1, since(r.i("type", 0))).entrySet().stream().map(e -> {
+                JsonObject u = user(e.getKey());
+                String amount = e.getValue().toBigInteger().toString();
+                return income ? obj("anchor_fans_id", e.getKey(), "username", s(u, "username"), "avatar", s(u, "avatar"), "is_live", liveOf(e.getKey()) == null ? 0 : 1,
+                        "income_gifts", amount) : obj("fans_id", e.getKey(), "username", s(u, "username"), "avatar", s(u, "avatar"), "give_gifts", amount);
+            }).toList();
+        };
+        on("api/fans/rank/income", rank);
+        on("api/fans/rank/give", rank);
 
         // mall
         on("api/fans/goods/nav", r -> {
@@ -1137,11 +1208,22 @@ public final class BackendServer {
         auth("api/fans/vip/list", r -> st.seed.get("vip_cards"));
         on("api/fans/vip/goods", r -> page(st.goods.stream().filter(g -> n(g, "vip_free") == 1).map(BackendServer::goodsCard).toList(), r));
         auth("api/fans/vip/buy", r -> {
-            need(list(st.seed, "vip_cards"), r.oi("vip_id"), "会员卡");
-            return unpaid("会员");
+            JsonObject card = need(list(st.seed, "vip_cards"), r.oi("vip_id"), "会员卡");
+            return payParams(r.s("pay_type"), "M" + System.currentTimeMillis() + st.next(), fmt(money(s(card, "cost_value"))), s(card, "name"));
         });
-        for (String p : new String[]{"materials", "day", "college"}) on("api/fans/cargo/" + p, r -> page(List.of(), r));
-        on("api/fans/cargo/materials/category", r -> List.of());
+        // sourcing (job 29): the seeded items of each kind, newest first; a material's category is its goods' top category (none or -1: all)
+        for (String p : new String[]{"materials", "day", "college"}) on("api/fans/cargo/" + p, r -> {
+            Integer c = r.oi("category_id");
+            return page(list(st.seed, "cargo").stream().filter(x -> p.equals(s(x, "kind")) && (c == null || c < 0
+                            || find(st.goods, n(x, "goods_id")) != null && n(find(st.goods, n(x, "goods_id")), "category_id") / 100 == c))
+                    .sorted(Comparator.comparing((JsonObject x) -> s(x, "created_at")).reversed()).map(x -> {
+                        JsonObject o = copy(x), u = user(n(x, "uid"));
+                        o.addProperty("name", u == null ? "" : s(u, "username"));
+                        o.addProperty("avatar", u == null ? "" : s(u, "avatar"));
+                        return o;
+                    }).toList(), r);
+        });
+        on("api/fans/cargo/materials/category", r -> list(st.seed, "categories").stream().map(c -> obj("id", n(c, "id"), "name", s(c, "name"))).toList());
 
         // cart
         auth("api/fans/cart/list", r -> {
@@ -1205,7 +1287,7 @@ public final class BackendServer {
         auth("api/fans/order/goods/sure", r -> confirm(r, List.of(goodsLine(r)), r.i("is_vip_session", 0) == 0 && r.i("is_newborn_zone", 0) == 0 && r.s("live_id") == null, Map.of(), r.s("mark")));
         auth("api/fans/order/list", r -> {
             int status = r.i("status", -1);
-            List<JsonObject> l = st.orders.stream().filter(o -> n(o, "fans_id") == r.uid() && (status == -1 || n(o, "status") == status))
+            List<JsonObject> l = st.orders.stream().filter(o -> n(o, "fans_id") == r.uid() && !o.has("kind") && (status == -1 || n(o, "status") == status))
                     .sorted(Comparator.comparingInt(o -> -n(o, "id"))).map(BackendServer::orderView).toList();
             return page(l, r);
         });
@@ -1222,7 +1304,8 @@ public final class BackendServer {
             List<JsonObject> os = where(st.orders, o -> n(o, "fans_id") == r.uid() && (no.equals(s(o, "order_no")) || no.equals(s(o, "pay_order_no"))));
             if (os.isEmpty()) throw fail("订单不存在");
             if (os.stream().anyMatch(o -> n(o, "status") != 0)) throw fail("订单状态错误");
-            return unpaid("订单");
+            return payParams(r.s("pay_type"), no, fmt(os.stream().map(o -> money(s(o, "pay_amount"))).reduce(BigDecimal.ZERO, BigDecimal::add)),
+                    os.stream().flatMap(o -> list(o, "goods_list").stream()).map(g -> s(g, "goods_name")).collect(Collectors.joining("、")));
         });
         auth("api/fans/order/cancel", r -> {
             JsonObject o = myOrder(r, "order_no", r.s("order_no"));
@@ -1278,9 +1361,19 @@ public final class BackendServer {
         auth("api/fans/order/refund", r -> {
             JsonObject o = myOrder(r, "id", r.s("order_id"));
             if (n(o, "status") == 0 || n(o, "status") == 6) throw fail("订单未支付");
-            throw fail("售后申请失败：订单未支付");
+            JsonObject g = list(o, "goods_list").stream().filter(x -> n(x, "id") == r.i("order_goods_id", 0)).findFirst().orElseThrow(() -> fail("订单商品不存在"));
+            String reason = r.need("refund_reason", "请选择退货原因");
+            if (st.refunds.stream().anyMatch(x -> n(x, "orders_goods_id") == n(g, "id") && n(x, "status") != 2)) throw fail("该商品已申请售后");
+            int id = st.next();
+            st.refunds.add(0, obj("id", id, "refund_no", "T" + System.currentTimeMillis() + id, "fans_id", r.uid(), "order_id", n(o, "id"),
+                    "goods_id", n(g, "goods_id"), "orders_goods_id", n(g, "id"), "shop_id", n(o, "shop_id"), "refund_type", r.s("refund_type"),
+                    "refund_reason", reason, "mark", r.s("mark"), "images_list", String.join(",", imagesOf(r.s("image_ids"))),
+                    "refund_amount", fmt(money(s(g, "price")).multiply(BigDecimal.valueOf(n(g, "num")))), "status", 0, "status_des", "待处理", "created_at", now(),
+                    "orders_goods", obj("id", n(g, "id"), "goods_id", n(g, "goods_id"), "cover_url", s(g, "cover_url"), "goods_name", s(g, "goods_name"),
+                            "goods_sku_name", s(g, "sku_name"), "pay_price", s(g, "price"), "num", n(g, "num"))));
+            return null;
         });
-        auth("api/fans/my/refund", r -> page(List.of(), r));
+        auth("api/fans/my/refund", r -> page(where(st.refunds, x -> n(x, "fans_id") == r.uid()), r));
 
         // addresses
         auth("api/fans/address/record", r -> st.addresses.stream().filter(a -> n(a, "fans_id") == r.uid()).map(BackendServer::addressView).toList());
@@ -1403,33 +1496,58 @@ public final class BackendServer {
             if (o == null) {
                 int id = st.next();
                 st.orders.add(o = obj("id", id, "kind", "shop", "order_no", "S" + System.currentTimeMillis() + id, "fans_id", r.uid(), "status", 0,
-                        "pay_amount", n(r.user.getAsJsonObject("shop_apply"), "is_service") == 1 ? SERVICE_FEE : SHOP_FEE));
+                        "pay_amount", n(r.user.getAsJsonObject("shop_apply"), "is_service") == 1 ? SERVICE_FEE : SHOP_FEE, "created_at", now()));
             }
             return obj("id", String.valueOf(n(o, "id")), "order_no", s(o, "order_no"), "fans_id", String.valueOf(r.uid()), "pay_type", "0",
                     "shop_id", "0", "pay_amount", s(o, "pay_amount"));
         });
         auth("api/fans/shop/order/pay", r -> {
-            if (st.orders.stream().noneMatch(o -> n(o, "fans_id") == r.uid() && "shop".equals(s(o, "kind")) && s(o, "order_no").equals(r.s("order_no"))))
-                throw fail("订单号错误，请重试");
-            return unpaid("入驻订单");
+            JsonObject o = st.orders.stream().filter(x -> n(x, "fans_id") == r.uid() && "shop".equals(s(x, "kind")) && s(x, "order_no").equals(r.s("order_no")))
+                    .findFirst().orElseThrow(() -> fail("订单号错误，请重试"));
+            return payParams(r.s("pay_type"), s(o, "order_no"), s(o, "pay_amount"), "商家入驻");
         });
-        for (String p : new String[]{"earnings/list", "withdraw/list"}) auth("api/fans/shop/" + p, r -> page(List.of(), r));
-        auth("api/fans/shop/earnings", r -> obj("account", obj("balance_amount", "0.00", "have_amount", "0.00", "total_amount", "0.00"),
-                "month_data", obj("new_fans", "0", "service_amount", "0.00", "service_num", "0", "shop_amount", "0.00", "shop_num", "0", "total_amount", "0.00")));
+        // shop profit (job 51): the paid orders of the user's shops, less the withdrawals
+        auth("api/fans/shop/earnings/list", r -> page(shopIncome(r).stream().map(o -> obj("title", s(o, "shop_name") + " 订单 " + s(o, "order_no"),
+                "earnings_amount", s(o, "pay_amount"), "created_at", s(o, "created_at"))).toList(), r));
+        auth("api/fans/shop/withdraw/list", r -> page(where(st.withdrawals, w -> n(w, "fans_id") == r.uid()), r));
+        auth("api/fans/shop/earnings", r -> {
+            String month = today().substring(0, 7);
+            List<JsonObject> mine = shopIncome(r), shops = where(mine, o -> s(o, "created_at").startsWith(month));
+            List<JsonObject> service = where(st.orders, o -> "shop".equals(s(o, "kind")) && n(o, "status") != 0 && String.valueOf(s(o, "created_at")).startsWith(month)
+                    && invited(r).stream().anyMatch(u -> n(u, "id") == n(o, "fans_id")));
+            BigDecimal total = sum(mine, "pay_amount"), have = sum(where(st.withdrawals, w -> n(w, "fans_id") == r.uid()), "apply_amount");
+            BigDecimal monthShop = sum(shops, "pay_amount"), monthService = sum(service, "pay_amount");
+            return obj("account", obj("balance_amount", fmt(total.subtract(have)), "have_amount", fmt(have), "total_amount", fmt(total)),
+                    "month_data", obj("new_fans", String.valueOf(invited(r).stream().filter(u -> String.valueOf(s(u, "created_at")).startsWith(month)).count()),
+                            "service_amount", fmt(monthService), "service_num", String.valueOf(service.size()), "shop_amount", fmt(monthShop),
+                            "shop_num", String.valueOf(shops.size()), "total_amount", fmt(monthShop.add(monthService))));
+        });
         auth("api/fans/shop/withdraw/apply", r -> {
-            throw fail("余额不足");
+            BigDecimal amount = money(r.need("apply_amount", "提现金额不能为空"));
+            String name = r.need("name", "姓名不能为空"), account = r.need("account", "提现账号不能为空");
+            if (r.i("type", 0) == 1 && r.s("kh_bank") == null) throw fail("开户行不能为空");
+            if (amount.signum() <= 0) throw fail("金额错误");
+            BigDecimal left = sum(shopIncome(r), "pay_amount").subtract(sum(where(st.withdrawals, w -> n(w, "fans_id") == r.uid()), "apply_amount"));
+            if (amount.compareTo(left) > 0) throw fail("余额不足");
+            st.withdrawals.add(0, obj("id", st.next(), "fans_id", r.uid(), "type", r.i("type", 0), "apply_amount", fmt(amount), "name", name,
+                    "account", account, "kh_bank", r.s("kh_bank"), "remark", r.s("remark"), "status", 0, "created_at", now()));
+            return null;
         });
 
         // invited fans (job 44)
         auth("api/fans/my/invite_fans", r -> {
             List<JsonObject> inv = invited(r);
+            String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 24 * 3600 * 1000L));
+            String[] pages = {"商家", "服务商", "粉丝"};
             return obj("invite_num", inv.size(), "invite_num_today", inv.stream().filter(u -> String.valueOf(s(u, "created_at")).startsWith(today())).count(),
-                    "invite_num_yes", 0, "vip_nav", List.of(obj("id", 0, "name", "粉丝", "level", 0, "invite_num", inv.size())));
+                    "invite_num_yes", inv.stream().filter(u -> String.valueOf(s(u, "created_at")).startsWith(yesterday)).count(),
+                    "vip_nav", java.util.stream.IntStream.range(0, pages.length).mapToObj(i -> obj("id", i, "name", pages[i], "level", i,
+                            "invite_num", inv.stream().filter(u -> fanKind(u) == i).count())).toList());
         });
         auth("api/fans/my/invite_fans/list", r -> page(invited(r).stream().map(u -> obj("id", n(u, "id"), "fans_id", n(u, "id"), "invite_fans_id", r.uid(),
                 "username", s(u, "username"), "avatar", s(u, "avatar"), "invite_time", s(u, "created_at"), "invite_vip_id", 0, "child_count", 0,
                 "estimated_get", "0.00", "estimated_get_wait", "0.00")).toList(), r));
-        auth("api/fans/shop/fans", r -> page(invited(r).stream().filter(u -> u.has("shop_apply") && n(u.getAsJsonObject("shop_apply"), "is_service") == r.i("is_service", 0))
+        auth("api/fans/shop/fans", r -> page(invited(r).stream().filter(u -> fanKind(u) == r.i("is_service", 0))
                 .map(u -> obj("id", n(u, "id"), "fans_id", n(u, "id"), "invite_fans_id", r.uid(), "invite_time", s(u, "created_at"), "invite_vip_id", 0,
                         "invite_fans", obj("id", n(u, "id"), "username", s(u, "username"), "avatar", s(u, "avatar"), "realname", s(u, "username")))).toList(), r));
 
@@ -1459,10 +1577,7 @@ public final class BackendServer {
             JsonObject l = liveOf(r.uid());
             if (l == null) throw fail("当前没有直播");
             st.lives.remove(l);
-            long givers = st.coinLog.stream().filter(c -> n(c, "type") == 1 && n(c, "related_id") == n(l, "id")).map(c -> n(c, "fans_id")).distinct().count();
-            return obj("id", n(l, "id"), "avatar", s(r.user, "avatar"), "username", s(r.user, "username"), "anchor_number", s(r.user, "anchor_number"),
-                    "total_rank", 0, "add_fans", 0, "give_gifts_num", givers, "live_times", 0, "peak_audience", n(l, "peak_audience"),
-                    "total_gift", n(l, "total_gift"), "duration", 0, "total_time", 0);
+            return closeLive(l, r.user);
         });
         auth("api/fans/live/set/max_client", r -> {
             JsonObject l = need(st.lives, r.oi("live_id"), "直播间");
@@ -1474,15 +1589,30 @@ public final class BackendServer {
             return u != null && n(u, "is_auth") == 1 ? 1 : 0;
         });
         auth("api/fans/verify/ali/user", r -> {
-            throw fail("未安装支付宝：此环境无法实名认证");
+            if (n(r.user, "is_auth") == 1) throw fail("您已完成实名认证");
+            String name = r.need("realname", "请输入您的真实姓名"), card = r.need("card_no", "请输入您的身份证号码");
+            if (!BackendServer.ID_CARD.matcher(card).matches()) throw fail("身份证号格式错误");
+            String certify = md5(r.uid() + "|" + name + "|" + card.toUpperCase());
+            r.user.addProperty("certify_id", certify);
+            return obj("certify_id", certify, "certify_url", "https://openapi.alipay.com/gateway.do?method=alipay.user.certify.open.certify&biz_content="
+                    + java.net.URLEncoder.encode(GSON.toJson(obj("certify_id", certify)), StandardCharsets.UTF_8));
         });
+        // the face check is Alipay's, so no one is verified here: the answer stays what the user's record says
         auth("api/fans/query/ali/result", r -> n(r.user, "is_auth"));
         auth("api/fans/my/live/center", r -> obj("anchor_level", n(r.user, "anchor_level"), "avatar", s(r.user, "avatar"), "username", s(r.user, "username"),
                 "gain_balance", fmt(balance(r.user)), "today_income", fmt(st.coinLog.stream().filter(c -> n(c, "fans_id") == r.uid() && n(c, "type") == 2
                         && s(c, "created_at").startsWith(today())).map(c -> money(s(c, "num"))).reduce(BigDecimal.ZERO, BigDecimal::add))));
-        auth("api/fans/my/level", r -> obj("current_level", n(r.user, "anchor_level"), "next_level", n(r.user, "anchor_level") + 1,
-                "anchor_level_rule", s(st.seed.getAsJsonObject("agreement"), "anchor_level_rule"), "gifts_income", 0, "invite_count", invited(r).size(),
-                "live_day", 0, "open_vip", 0, "month_gifts_income", "0.00", "month_live_day", 0));
+        auth("api/fans/my/level", r -> {
+            int level = n(r.user, "anchor_level");
+            String month = today().substring(0, 7);
+            long days = liveStarts(r.uid()).filter(t -> t.startsWith(month)).map(t -> t.substring(0, 10)).distinct().count();
+            BigDecimal income = ranked(2, month).getOrDefault(r.uid(), BigDecimal.ZERO);
+            JsonObject next = list(st.seed, "anchor_levels").stream().filter(x -> n(x, "level") == level + 1).findFirst().orElse(obj());
+            return obj("current_level", level, "next_level", next.has("level") ? level + 1 : level,
+                    "anchor_level_rule", s(st.seed.getAsJsonObject("agreement"), "anchor_level_rule"), "live_day", Math.max(0, n(next, "live_day") - days),
+                    "gifts_income", Math.max(0, n(next, "gifts_income") - income.intValue()), "invite_count", Math.max(0, n(next, "invite_count") - invited(r).size()),
+                    "month_gifts_income", fmt(income), "month_live_day", days);
+        });
         auth("api/fans/my/cover", r -> obj("cover_url", s(r.user, "live_cover")));
         auth("api/fans/my/cover/submit", r -> {
             r.user.addProperty("live_cover", r.need("cover_url", "请上传图片"));
@@ -1491,20 +1621,73 @@ public final class BackendServer {
         auth("api/fans/my/income/live/detail", r -> page(where(st.coinLog, c -> n(c, "fans_id") == r.uid() && n(c, "type") == 2 && n(c, "related_id") == r.i("live_id", 0))
                 .stream().map(c -> obj("id", n(c, "id"), "live_id", n(c, "related_id"), "gift_name", s(c, "gift_name"), "total_cost", n(c, "num"),
                         "created_at", s(c, "created_at"), "username", s(c, "anchor_name"))).toList(), r));
-        for (String p : new String[]{"my/income/live/list", "my/income/withdraw/list", "my/notice", "my/live/data", "my/college/list"})
+        for (String p : new String[]{"my/income/live/list", "my/income/withdraw/list"})
             auth("api/fans/" + p, r -> page(List.of(), r));
-        auth("api/fans/my/college/category", r -> List.of());
-        for (String p : new String[]{"my/college/detail", "my/notice/detail"}) auth("api/fans/" + p, r -> {
-            throw fail("内容不存在");
+        // anchor centre (jobs 53, 56): notices and college texts from the seed; live data from the anchor's closed lives and gifts
+        auth("api/fans/my/notice", r -> page(list(st.seed, "anchor_notices").stream().map(x -> notice(x, r.uid())).toList(), r));
+        auth("api/fans/my/notice/detail", r -> {
+            JsonObject x = need(list(st.seed, "anchor_notices"), r.oi("notice_id"), "通知");
+            st.noticeReads.add(r.uid() + ">" + n(x, "id"));
+            return notice(x, r.uid());
         });
-        auth("api/fans/my/live/data/detail", r -> List.of());
-        auth("api/fans/my/live/week", r -> obj("first", List.of(), "second", obj("times", "0", "total_gifts", "0"), "un_follow", List.of()));
-        auth("api/fans/room/user/list", r -> obj("endtime", 0, "data", List.of()));
+        auth("api/fans/my/college/category", r -> st.seed.get("college_categories"));
+        auth("api/fans/my/college/list", r -> page(where(list(st.seed, "college"), x -> n(x, "college_category_id") == r.i("category_id", 0)), r));
+        auth("api/fans/my/college/detail", r -> need(list(st.seed, "college"), r.oi("college_id"), "内容"));
+        auth("api/fans/my/live/data", r -> page(where(st.liveHistory, h -> n(h, "anchor_fans_id") == r.uid()), r));
+        auth("api/fans/my/live/data/detail", r -> {
+            int id = r.i("live_id", 0);
+            if (st.liveHistory.stream().noneMatch(h -> n(h, "id") == id && n(h, "anchor_fans_id") == r.uid())) throw fail("直播不存在");
+            return givers(id).entrySet().stream().map(e -> obj("fans_id", e.getKey(), "username", s(user(e.getKey()), "username"),
+                    "avatar", s(user(e.getKey()), "avatar"), "live_id", id, "total_cost", e.getValue().toBigInteger().toString())).toList();
+        });
+        auth("api/fans/my/live/week", r -> liveWeek(r));
+        // room managers, muted and blacklist (job 55): roles the room's anchor (or, but for managers, a manager) sets; audience: who opened the room
+        auth("api/fans/room/user/list", r -> {
+            int roomId = r.i("room_id", 0);
+            long end = r.oi("endtime") == null || r.i("endtime", 0) == 0 ? Long.MAX_VALUE : Long.parseLong(r.s("endtime"));
+            JsonObject live = openLiveIn(roomId);
+            List<JsonObject> l = st.roomVisits.stream().filter(v -> n(v, "room_id") == roomId && v.get("time").getAsLong() < end).limit(r.i("limit", 20)).map(v -> {
+                JsonObject u = user(n(v, "fans_id"));
+                long t = v.get("time").getAsLong();
+                return obj("accid", "im" + n(u, "id"), "avator", s(u, "avatar"), "nick", s(u, "username"), "level", n(u, "level"), "fans_level", n(u, "level"),
+                        "enterTime", t, "roomid", roomId, "type", hasRole(roomId, n(u, "id"), 1) ? "MANAGER" : "COMMON",
+                        "onlineStat", live != null && (s(live, "start_time") == null || now(t).compareTo(s(live, "start_time")) >= 0));
+            }).toList();
+            return obj("endtime", l.isEmpty() ? 0 : l.get(l.size() - 1).get("enterTime").getAsLong(), "data", l);
+        });
         auth("api/fans/room/role", r -> {
-            throw fail("此环境不支持房间管理");
+            int roomId = r.i("room_id", 0), opt = r.i("opt", 0);
+            if (opt != 1 && opt != -1 && opt != -2) throw fail("参数错误: opt");
+            JsonObject owner = roomAdmin(r, roomId, opt == 1);
+            JsonObject u = r.s("accid") == null ? null : find(st.users, parseIntSafe(r.s("accid")));
+            if (u == null) throw fail("用户不存在");
+            if (n(u, "id") == n(owner, "id")) throw fail("不能设置主播");
+            st.roomRoles.removeIf(x -> n(x, "room_id") == roomId && n(x, "fans_id") == n(u, "id") && n(x, "opt") == opt);
+            if ("1".equals(r.s("optvalue"))) st.roomRoles.add(obj("id", st.next(), "room_id", roomId, "fans_id", n(u, "id"), "opt", opt, "created_at", now()));
+            return null;
         });
-        auth("api/fans/room/{path}", r -> List.of());
-        auth("api/fans/room/my_room", r -> List.of());
+        auth("api/fans/room/{path}", r -> {
+            int opt = switch (r.path.substring("api/fans/room/".length())) {
+                case "manage" -> 1;
+                case "muted" -> -2;
+                case "blacklisted" -> -1;
+                default -> throw new Fail(CODE_NOT_FOUND, "接口不存在: /" + r.path);
+            };
+            int roomId = r.i("room_id", 0);
+            roomAdmin(r, roomId, false);
+            String kw = r.s("keywords");
+            return st.roomRoles.stream().filter(x -> n(x, "room_id") == roomId && n(x, "opt") == opt).map(x -> user(n(x, "fans_id")))
+                    .filter(u -> kw == null || s(u, "username").contains(kw)).map(u -> member(roomId, u)).toList();
+        });
+        auth("api/fans/room/my_room", r -> st.roomRoles.stream().filter(x -> n(x, "fans_id") == r.uid() && n(x, "opt") == 1).map(x -> {
+            JsonObject o = member(n(x, "room_id"), roomOwner(n(x, "room_id")));
+            o.addProperty("id", n(x, "id"));
+            o.addProperty("fans_id", r.uid());
+            o.addProperty("role", 1);
+            o.addProperty("muted", st.roomRoles.stream().filter(y -> n(y, "room_id") == n(x, "room_id") && n(y, "opt") == -2).count());
+            o.addProperty("blacklisted", st.roomRoles.stream().filter(y -> n(y, "room_id") == n(x, "room_id") && n(y, "opt") == -1).count());
+            return o;
+        }).toList());
         auth("api/fans/search/anchor", r -> st.users.stream().filter(u -> n(u, "is_anchor") == 1 && n(u, "id") != r.uid()
                 && (r.s("keywords") == null || s(u, "username").contains(r.s("keywords")) || s(u, "anchor_number").equals(r.s("keywords")))).map(u -> {
             JsonObject o = brief(u);
@@ -1523,7 +1706,7 @@ public final class BackendServer {
                     g.addProperty("add_date", s(e, "add_date"));
                     return g;
                 }).filter(g -> r.s("keywords") == null || s(g, "name").contains(r.s("keywords"))).toList(), r));
-        auth("api/fans/anchor/select/goods", r -> page(st.goods.stream().filter(g -> r.oi("category_id") == null || n(g, "category_id") == r.i("category_id", 0)
+        auth("api/fans/anchor/select/goods", r -> page(st.goods.stream().filter(g -> r.i("category_id", -1) < 0 || n(g, "category_id") == r.i("category_id", 0)
                 || n(g, "category_id") / 100 == r.i("category_id", 0)).map(BackendServer::goodsCard).toList(), r));
         auth("api/fans/anchor/goods/category", r -> list(st.seed, "categories").stream().map(c -> obj("id", n(c, "id"), "name", s(c, "name"))).toList());
         auth("api/fans/anchor/goods/add", r -> {
@@ -1546,32 +1729,183 @@ public final class BackendServer {
             return null;
         });
         auth("api/fans/goods/help", r -> List.of());
-        for (String p : new String[]{"family/home", "family/article/list", "family/quit"}) auth("api/fans/" + p, r -> {
-            throw fail("您还没有加入家族");
-        });
+        // family (job 57): join with a family's invitation code, its home and notices, quit with a reason
         auth("api/fans/family/join/secret", r -> {
-            throw fail("邀请码错误");
+            String code = r.need("secret_key", "请输入邀请码");
+            JsonObject f = list(st.seed, "families").stream().filter(x -> code.equalsIgnoreCase(s(x, "secret_key"))).findFirst().orElseThrow(() -> fail("邀请码错误"));
+            if (n(r.user, "family_id") != 0 && n(r.user, "family_id") != n(f, "id")) throw fail("您已加入其他家族");
+            r.user.addProperty("family_id", n(f, "id"));
+            return obj("id", String.valueOf(st.next()), "check_time", now(), "status", "1", "fans_id", String.valueOf(r.uid()), "family_id", String.valueOf(n(f, "id")));
         });
-        for (String p : new String[]{"multi_start", "multi_update", "multi_add", "multi_del", "multi_end", "multi_online", "pk/start"})
-            auth("api/fans/live/" + p, r -> {
-                throw fail("此环境不支持连麦/PK");
-            });
+        auth("api/fans/family/home", r -> {
+            JsonObject f = family(r.oi("family_id") != null ? r.i("family_id", 0) : n(r.user, "family_id")), o = copy(f);
+            o.remove("articles");
+            o.addProperty("fans_count", String.valueOf(st.users.stream().filter(u -> n(u, "family_id") == n(f, "id") && !u.has("closed")).count()));
+            return o;
+        });
+        auth("api/fans/family/article/list", r -> page(list(family(n(r.user, "family_id")), "articles"), r));
+        auth("api/fans/family/quit", r -> {
+            JsonObject f = family(n(r.user, "family_id"));
+            String reason = r.need("apply_reason", "请选择申请理由");
+            r.user.remove("family_id");
+            return obj("id", String.valueOf(st.next()), "family_id", String.valueOf(n(f, "id")), "fans_id", String.valueOf(r.uid()), "type", "2", "status", "1",
+                    "apply_time", now(), "apply_reason", reason, "updated_at", now(), "created_at", now());
+        });
+        // PK (job 20): a PK between two rooms that are live, under the seeded rules
+        auth("api/fans/live/pk/start", r -> {
+            JsonObject a = find(st.lives, r.oi("initiator_live_id")), b = find(st.lives, r.oi("accepter_live_id"));
+            if (a == null) throw fail("对方已下播");
+            if (b == null) throw fail("您当前没有直播");
+            JsonObject rule = st.seed.getAsJsonObject("pk");
+            JsonObject pk = obj("id", st.next(), "initiator_live_id", String.valueOf(n(a, "id")), "accepter_live_id", String.valueOf(n(b, "id")),
+                    "initiator_fans_id", n(a, "anchor_fans_id"), "accepter_fans_id", n(b, "anchor_fans_id"), "every_duration", rule.get("every_duration").getAsDouble(),
+                    "total_count", n(rule, "total_count"), "status", 1, "date", today(), "start_time", now(), "created_at", now(), "updated_at", now());
+            st.pks.add(pk);
+            a.addProperty("pk_id", n(pk, "id"));
+            b.addProperty("pk_id", n(pk, "id"));
+            return pk;
+        });
+        // multi-guest rooms (job 21): opened by an authenticated anchor, up to three seats, closed with the live's summary
+        auth("api/fans/live/multi_start", r -> {
+            if (n(r.user, "is_auth") != 1) throw fail("请先完成实名认证");
+            String title = r.need("live_title", "请设置直播标题");
+            JsonObject m = st.multiLives.stream().filter(x -> n(x, "anchor_fans_id") == r.uid()).findFirst().orElse(null);
+            if (m == null) {
+                int id = st.next();
+                st.multiLives.add(m = obj("id", id, "anchor_fans_id", r.uid(), "room_id", n(r.user, "room_id") == 0 ? 5000 + id : n(r.user, "room_id"),
+                        "rtmp_pull_url", "rtmp://live.example/app/m" + id, "push_url", "rtmp://live.example/push/m" + id, "room_addr", List.of("127.0.0.1:0"),
+                        "im_channel_name", "m" + id, "live_no", "M" + id, "live_type", 0, "peak_audience", 0, "total_gift", 0, "seats", new JsonArray(),
+                        "start_time", now(), "created_at", now()));
+                m.addProperty("im_channel_room_id", String.valueOf(n(m, "room_id")));
+            }
+            m.addProperty("live_title", title);
+            m.addProperty("cover_url", r.s("cover_url") == null ? s(r.user, "avatar") : r.s("cover_url"));
+            return m;
+        });
+        auth("api/fans/live/multi_online", r -> {
+            JsonObject m = need(st.multiLives, r.oi("multi_live_id"), "直播间"), a = user(n(m, "anchor_fans_id"));
+            visit(m, r.viewer());
+            JsonObject live = obj("id", n(m, "id"), "anchor_fans_id", n(a, "id"), "anchor_number", parseIntSafe(s(a, "anchor_number")), "avatar", s(a, "avatar"),
+                    "username", s(a, "username"), "total_gift", String.valueOf(n(m, "total_gift")), "is_focus", follows(r.viewer(), n(a, "id")) ? 1 : 0, "is_live_goods", 0);
+            List<JsonObject> top = givers(n(m, "id")).entrySet().stream().limit(3).map(e -> obj("fans_id", e.getKey(), "username", s(user(e.getKey()), "username"),
+                    "avatar", s(user(e.getKey()), "avatar"), "amount", fmt(e.getValue()))).toList();
+            return obj("live", live, "current_rank", 1 + st.multiLives.stream().filter(x -> n(x, "total_gift") > n(m, "total_gift")).count(), "family_name", "",
+                    "top_gifts_fans", top, "family_anchor", List.of(), "seats", m.get("seats"));
+        });
+        auth("api/fans/live/multi_add", r -> {
+            JsonObject m = myMulti(r), u = need(st.users, r.oi("add_fans_id"), "用户");
+            if (n(u, "id") == r.uid()) throw fail("不能邀请自己");
+            if (seated(m, n(u, "id"))) return null;
+            if (m.getAsJsonArray("seats").size() >= 3) throw fail("麦位已满");
+            m.getAsJsonArray("seats").add(obj("fans_id", n(u, "id"), "username", s(u, "username"), "avatar", s(u, "avatar"), "im_uid", "im" + n(u, "id"), "seated_at", now()));
+            return null;
+        });
+        auth("api/fans/live/multi_del", r -> {
+            JsonObject m = myMulti(r);
+            int id = r.i("del_fans_id", 0);
+            if (!seated(m, id)) throw fail("TA不在麦上");
+            JsonArray seats = m.getAsJsonArray("seats");
+            for (int i = seats.size() - 1; i >= 0; i--) if (n(seats.get(i).getAsJsonObject(), "fans_id") == id) seats.remove(i);
+            return null;
+        });
+        auth("api/fans/live/multi_update", r -> {
+            JsonObject m = st.multiLives.stream().filter(x -> n(x, "anchor_fans_id") == r.uid()).findFirst().orElseThrow(() -> fail("当前没有直播"));
+            JsonElement layout;
+            try {
+                layout = JsonParser.parseString(r.need("ope_json", "布局错误"));
+            } catch (RuntimeException e) {
+                throw fail("布局错误");
+            }
+            if (!layout.isJsonObject()) throw fail("布局错误");
+            m.addProperty("channel_name", r.need("channel_name", "房间错误"));
+            m.add("layout", layout);
+            return null;
+        });
+        auth("api/fans/live/multi_end", r -> {
+            JsonObject m = myMulti(r);
+            st.multiLives.remove(m);
+            return closeLive(m, r.user);
+        });
 
-        // the other pay paths: no WeChat/Alipay here
-        auth("goapi/vip/order", r -> obj("id", String.valueOf(st.next()), "order_no", "V" + System.currentTimeMillis(), "user_id", String.valueOf(r.uid()),
-                "amount", fmt(money(r.need("amount", "金额错误"))), "status", "0", "vip_type", "1"));
-        auth("goapi/vip/order/pay", r -> unpaid("会员订单"));
-        auth("goapi/vip/order/record", r -> List.of());
-        auth("api/fans/newcomer/activity/payAmount", r -> obj("price", "99.00"));
-        auth("api/fans/newcomer/activity/pay", r -> unpaid("活动订单"));
+        // the other pay paths: pay parameters for the WeChat/Alipay SDK; nothing is marked paid
+        auth("goapi/vip/order", r -> {
+            JsonObject plan = list(st.seed, "vip_plans").stream().filter(p -> money(s(p, "amount")).compareTo(money(r.need("amount", "金额错误"))) == 0)
+                    .findFirst().orElseThrow(() -> fail("金额错误"));
+            int id = st.next();
+            JsonObject o = obj("id", String.valueOf(id), "order_no", "V" + System.currentTimeMillis() + id, "user_id", String.valueOf(r.uid()),
+                    "amount", fmt(money(s(plan, "amount"))), "status", "0", "vip_type", s(plan, "vip_type"), "name", s(plan, "name"), "pay_type", "", "pay_time", "", "created_at", now());
+            st.vipOrders.add(0, o);
+            return o;
+        });
+        auth("goapi/vip/order/pay", r -> {
+            JsonObject o = st.vipOrders.stream().filter(x -> s(x, "user_id").equals(String.valueOf(r.uid())) && s(x, "order_no").equals(r.s("order_no")))
+                    .findFirst().orElseThrow(() -> fail("订单信息错误"));
+            Object rsp = payParams(r.s("pay_type"), s(o, "order_no"), s(o, "amount"), s(o, "name"));
+            o.addProperty("pay_type", r.s("pay_type"));
+            return obj("rsp", rsp);
+        });
+        auth("goapi/vip/order/record", r -> where(st.vipOrders, o -> s(o, "user_id").equals(String.valueOf(r.uid()))));
+        auth("api/fans/newcomer/activity/payAmount", r -> obj("order_no", s(activityOrder(r), "order_no"), "price", s(activityOrder(r), "pay_amount")));
+        auth("api/fans/newcomer/activity/pay", r -> payParams(r.s("pay_type"), s(activityOrder(r), "order_no"), s(activityOrder(r), "pay_amount"), "新人活动"));
         auth("api/fans/my/income/center", r -> obj("gain_balance", fmt(balance(r.user)), "gain_have", "0.00", "gain_total", fmt(balance(r.user)), "gain_unbalanced", "0.00",
                 "month", obj("add_fans", "0", "expected_commission", "0.00", "expected_income", "0.00", "member_pull", "0")));
-        auth("goapi/my/earnings", r -> obj("Balance", fmt(balance(r.user)), "Detail", List.of()));
+        auth("goapi/my/earnings", r -> obj("Balance", fmt(balance(r.user)), "Detail", where(st.coinLog, c -> n(c, "fans_id") == r.uid() && n(c, "type") == 2).stream()
+                .map(c -> obj("Id", String.valueOf(n(c, "id")), "Name", (c.has("from_fans_id") ? s(user(n(c, "from_fans_id")), "username") + " 送出 " : "") + s(c, "gift_name"),
+                        "Commission", money(s(c, "num")).doubleValue())).toList()));
     }
 
     static JsonObject shelfOwner(Req r) {
         if (n(r.user, "is_anchor") != 1 && n(r.user, "is_auth") != 1) throw fail("您还没有认证主播");
         return r.user;
+    }
+
+    /** The user's newcomer-activity order (one a user, at the seed's price), made on first asking; it stays unpaid. */
+    static JsonObject activityOrder(Req r) {
+        JsonObject o = st.orders.stream().filter(x -> n(x, "fans_id") == r.uid() && "activity".equals(s(x, "kind"))).findFirst().orElse(null);
+        if (o == null) {
+            int id = st.next();
+            st.orders.add(o = obj("id", id, "kind", "activity", "order_no", "A" + System.currentTimeMillis() + id, "fans_id", r.uid(), "status", 0,
+                    "pay_amount", s(st.seed.getAsJsonObject("pay"), "newcomer_price"), "created_at", now()));
+        }
+        return o;
+    }
+
+    /** The paid orders (paid up to reviewed, not cancelled) of the shops the user keeps, newest first. */
+    static List<JsonObject> shopIncome(Req r) {
+        return st.orders.stream().filter(o -> !o.has("kind") && n(o, "status") >= 1 && n(o, "status") <= 5
+                && shop(n(o, "shop_id")) != null && n(shop(n(o, "shop_id")), "fans_id") == r.uid()).sorted(Comparator.comparingInt(o -> -n(o, "id"))).toList();
+    }
+
+    /** The page of the fans lists an invited user is on: 0 merchant, 1 service provider, 2 plain fan. */
+    static int fanKind(JsonObject u) {
+        return u.has("shop_apply") ? n(u.getAsJsonObject("shop_apply"), "is_service") : 2;
+    }
+
+    /** An uploaded file's URL from its upload id (a URL stays as it is). */
+    static String uploadUrl(String idOrUrl) {
+        String url = imagesOf(idOrUrl).stream().findFirst().orElse("");
+        if (!url.startsWith("http")) throw fail("图片不存在");
+        return url;
+    }
+
+    /** The sign of the zodiac for a birthday yyyy-MM-dd ("" without one). */
+    static String constellation(String birthday) {
+        if (birthday == null || !birthday.matches("\\d{4}-\\d{2}-\\d{2}")) return "";
+        int md = Integer.parseInt(birthday.substring(5, 7)) * 100 + Integer.parseInt(birthday.substring(8, 10));
+        int[] starts = {120, 219, 321, 420, 521, 622, 723, 823, 923, 1024, 1123, 1222};
+        String[] names = {"摩羯座", "水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
+        int i = 0;
+        while (i < starts.length && md >= starts[i]) i++;
+        return names[i];
+    }
+
+    static JsonObject family(int id) {
+        if (id == 0) throw fail("您还没有加入家族");
+        return need(list(st.seed, "families"), id, "家族");
+    }
+
+    static BigDecimal sum(List<JsonObject> l, String key) {
+        return l.stream().map(o -> money(s(o, key))).reduce(BigDecimal.ZERO, BigDecimal::add);
     }
 
     static List<JsonObject> invited(Req r) {
@@ -1620,6 +1954,178 @@ public final class BackendServer {
         JsonObject g = need(st.goods, r.oi("goods_id"), "商品");
         if (n(g, "is_buyable") != 1) throw fail("该商品不支持购买");
         return obj("goods_id", n(g, "id"), "goods_sku_id", String.valueOf(n(sku(g, r.s("goods_sku_id")), "id")), "num", r.i("num", 1), "shop_id", n(g, "shop_id"));
+    }
+
+    // ---------------------------------------------------------------- anchor side: live records, multi rooms, room roles, rankings
+
+    static final Pattern ID_CARD = Pattern.compile("^[1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}$|^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9]|X)$");
+
+    static String now(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(millis));
+    }
+
+    static boolean gift(JsonObject c) {
+        return s(c, "gift_name") != null && !s(c, "gift_name").isEmpty();
+    }
+
+    static Map<Integer, BigDecimal> sorted(Map<Integer, BigDecimal> m) {
+        Map<Integer, BigDecimal> o = new LinkedHashMap<>();
+        m.entrySet().stream().sorted(Map.Entry.<Integer, BigDecimal>comparingByValue().reversed()).forEach(e -> o.put(e.getKey(), e.getValue()));
+        return o;
+    }
+
+    /** Gift coins given (type 1) or received (type 2) since a time ("yyyy-MM-dd ...", a prefix will do; null: ever), by user, highest first. */
+    static Map<Integer, BigDecimal> ranked(int type, String since) {
+        Map<Integer, BigDecimal> sum = new HashMap<>();
+        st.coinLog.stream().filter(c -> n(c, "type") == type && gift(c) && (since == null || s(c, "created_at").compareTo(since) >= 0))
+                .forEach(c -> sum.merge(n(c, "fans_id"), money(s(c, "num")), BigDecimal::add));
+        return sorted(sum);
+    }
+
+    /** The start of a ranking period: 1 today, 2 this week (from Monday), 3 this month, else null (ever). */
+    static String since(int type) {
+        java.time.LocalDate d = java.time.LocalDate.now();
+        return switch (type) {
+            case 1 -> d.toString();
+            case 2 -> d.minusDays(d.getDayOfWeek().getValue() - 1).toString();
+            case 3 -> d.toString().substring(0, 7);
+            default -> null;
+        };
+    }
+
+    /** Who gave gifts in a live (solo or multi), with their coins, highest first. */
+    static Map<Integer, BigDecimal> givers(int liveId) {
+        Map<Integer, BigDecimal> sum = new HashMap<>();
+        st.coinLog.stream().filter(c -> n(c, "type") == 1 && gift(c) && n(c, "related_id") == liveId).forEach(c -> sum.merge(n(c, "fans_id"), money(s(c, "num")), BigDecimal::add));
+        return sorted(sum);
+    }
+
+    /** The fans an anchor gained between two times (the follow notices the follow route leaves), by fan. */
+    static List<JsonObject> followNotices(int anchor, String from, String to) {
+        Map<Integer, JsonObject> byFan = new LinkedHashMap<>();
+        st.messages.stream().filter(m -> n(m, "fans_id") == anchor && "新粉丝".equals(s(m, "title")) && s(m, "created_at").compareTo(from) >= 0
+                && s(m, "created_at").compareTo(to) <= 0).forEach(m -> byFan.putIfAbsent(n(m, "relate_id"), m));
+        return new ArrayList<>(byFan.values());
+    }
+
+    /** The start times of an anchor's lives: the closed ones and those open now. */
+    static java.util.stream.Stream<String> liveStarts(int anchor) {
+        return java.util.stream.Stream.of(st.liveHistory, st.lives, st.multiLives).flatMap(List::stream)
+                .filter(l -> n(l, "anchor_fans_id") == anchor && s(l, "start_time") != null).map(l -> s(l, "start_time"));
+    }
+
+    /** Closes a live (solo or multi): records it among the anchor's lives and answers the summary LiveDoneFm shows. */
+    static JsonObject closeLive(JsonObject l, JsonObject anchor) {
+        int id = n(l, "id"), aid = n(anchor, "id");
+        String start = s(l, "start_time") == null ? now() : s(l, "start_time"), end = now();
+        long seconds = Math.max(0, java.time.Duration.between(java.time.LocalDateTime.parse(start.replace(' ', 'T')), java.time.LocalDateTime.parse(end.replace(' ', 'T'))).getSeconds());
+        List<JsonObject> mine = where(st.liveHistory, h -> n(h, "anchor_fans_id") == aid);
+        JsonObject rec = obj("id", id, "anchor_fans_id", aid, "live_title", s(l, "live_title"), "cover_url", s(l, "cover_url"), "live_type", n(l, "live_type"),
+                "live_no", s(l, "live_no"), "start_time", start, "end_time", end, "duration", seconds / 60, "seconds", seconds, "peak_audience", n(l, "peak_audience"),
+                "total_gift", String.valueOf(n(l, "total_gift")), "give_gifts_num", givers(id).size(), "add_fans", followNotices(aid, start, end).size(), "live_times", mine.size() + 1);
+        st.liveHistory.add(0, rec);
+        Map<Integer, Long> byAnchor = new HashMap<>();
+        st.liveHistory.forEach(h -> byAnchor.merge(n(h, "anchor_fans_id"), h.get("seconds").getAsLong(), Long::sum));
+        long total = byAnchor.get(aid), rank = 1 + byAnchor.values().stream().filter(t -> t > total).count();
+        return obj("id", id, "avatar", s(anchor, "avatar"), "username", s(anchor, "username"), "anchor_number", s(anchor, "anchor_number"), "total_rank", String.valueOf(rank),
+                "add_fans", n(rec, "add_fans"), "give_gifts_num", n(rec, "give_gifts_num"), "live_times", n(rec, "live_times"), "peak_audience", n(rec, "peak_audience"),
+                "total_gift", n(l, "total_gift"), "duration", seconds, "total_time", total, "anchor", obj("anchor_number", parseIntSafe(s(anchor, "anchor_number")), "total_time", total));
+    }
+
+    /** The week (Monday to Sunday) around start_date: the anchor's closed lives in it, their gifts and givers, the fans gained and those gone again. */
+    static JsonObject liveWeek(Req r) {
+        java.time.LocalDate day;
+        try {
+            day = r.s("start_date") == null ? java.time.LocalDate.now() : java.time.LocalDate.parse(r.s("start_date"));
+        } catch (java.time.format.DateTimeParseException e) {
+            throw fail("日期错误");
+        }
+        java.time.LocalDate monday = day.minusDays(day.getDayOfWeek().getValue() - 1);
+        String from = monday.toString(), to = monday.plusDays(7).toString();
+        List<JsonObject> lives = where(st.liveHistory, h -> n(h, "anchor_fans_id") == r.uid() && s(h, "start_time").compareTo(from) >= 0 && s(h, "start_time").compareTo(to) < 0);
+        int times = lives.size(), minutes = lives.stream().mapToInt(h -> n(h, "duration")).sum();
+        BigDecimal gifts = sum(lives, "total_gift");
+        Map<Integer, BigDecimal> give = new HashMap<>();
+        lives.forEach(h -> givers(n(h, "id")).forEach((k, v) -> give.merge(k, v, BigDecimal::add)));
+        List<JsonObject> gained = followNotices(r.uid(), from, to);
+        JsonObject second = obj("times", String.valueOf(times), "average_duration", (times == 0 ? 0 : minutes / times) + "分钟", "total_gifts", gifts.toBigInteger().toString(),
+                "average_gifts", times == 0 ? "0" : gifts.divide(BigDecimal.valueOf(times), 0, RoundingMode.HALF_UP).toPlainString(),
+                "total_add_fans", String.valueOf(count(st.follows, f -> f.endsWith(">" + r.uid()))), "week_add_fans", String.valueOf(gained.size()),
+                "week_give_users", String.valueOf(give.size()), "week_top_users", sorted(give).keySet().stream().findFirst().map(id -> s(user(id), "username")).orElse(""));
+        return obj("start_date", from, "end_date", monday.plusDays(6).toString(), "second_data", second,
+                "first_data", lives.stream().map(h -> obj("id", n(h, "id"), "duration", String.valueOf(n(h, "duration")), "gifts", s(h, "total_gift"))).toList(),
+                "cancel_focus_fans", gained.stream().filter(m -> !follows(n(m, "relate_id"), r.uid())).map(m -> obj("id", n(m, "id"), "fans_id", n(m, "relate_id"),
+                        "focus_fans_id", r.uid(), "focus_time", s(m, "created_at"), "type", 1, "fans", brief(user(n(m, "relate_id"))))).toList());
+    }
+
+    static JsonObject notice(JsonObject x, int uid) {
+        JsonObject o = copy(x);
+        o.addProperty("is_read", st.noticeReads.contains(uid + ">" + n(x, "id")) ? 1 : 0);
+        return o;
+    }
+
+    /** A multi room as HomeMultiFm lists it: online_users counts the anchor and the seated guests. */
+    static JsonObject multiCard(JsonObject m) {
+        JsonObject o = copy(m), a = user(n(m, "anchor_fans_id"));
+        o.remove("seats");
+        o.remove("layout");
+        o.addProperty("username", s(a, "username"));
+        o.addProperty("avatar", s(a, "avatar"));
+        o.addProperty("city", s(a, "city"));
+        o.addProperty("room_name", s(a, "username") + "的直播间");
+        o.addProperty("online_users", 1 + m.getAsJsonArray("seats").size());
+        return o;
+    }
+
+    static boolean seated(JsonObject m, int fans) {
+        for (JsonElement e : m.getAsJsonArray("seats")) if (n(e.getAsJsonObject(), "fans_id") == fans) return true;
+        return false;
+    }
+
+    /** The multi room named by multi_live_id, when the caller is its anchor. */
+    static JsonObject myMulti(Req r) {
+        JsonObject m = need(st.multiLives, r.oi("multi_live_id"), "直播间");
+        if (n(m, "anchor_fans_id") != r.uid()) throw fail("只有主播可以操作");
+        return m;
+    }
+
+    /** A viewer opened a room: the room's audience list keeps the latest visit; a multi room's peak counts its visitors. */
+    static void visit(JsonObject l, int viewer) {
+        int room = n(l, "room_id");
+        if (viewer == 0 || viewer == n(l, "anchor_fans_id")) return;
+        st.roomVisits.removeIf(v -> n(v, "room_id") == room && n(v, "fans_id") == viewer);
+        st.roomVisits.add(0, obj("room_id", room, "fans_id", viewer, "time", System.currentTimeMillis()));
+        if (l.has("seats")) l.addProperty("peak_audience", Math.max(n(l, "peak_audience"),
+                st.roomVisits.stream().filter(v -> n(v, "room_id") == room && now(v.get("time").getAsLong()).compareTo(s(l, "start_time")) >= 0).count()));
+    }
+
+    static JsonObject openLiveIn(int roomId) {
+        return java.util.stream.Stream.of(st.lives, st.multiLives).flatMap(List::stream).filter(l -> n(l, "room_id") == roomId).findFirst().orElse(null);
+    }
+
+    /** The anchor whose room this is: by the user's room, else by the live open in it. */
+    static JsonObject roomOwner(int roomId) {
+        JsonObject u = st.users.stream().filter(x -> roomId != 0 && n(x, "room_id") == roomId).findFirst().orElse(null);
+        if (u == null && openLiveIn(roomId) != null) u = user(n(openLiveIn(roomId), "anchor_fans_id"));
+        if (u == null) throw fail("直播间不存在");
+        return u;
+    }
+
+    static boolean hasRole(int roomId, int fans, int opt) {
+        return st.roomRoles.stream().anyMatch(x -> n(x, "room_id") == roomId && n(x, "fans_id") == fans && n(x, "opt") == opt);
+    }
+
+    /** The room's anchor, when the caller is that anchor or (unless only the anchor may) one of the room's managers. */
+    static JsonObject roomAdmin(Req r, int roomId, boolean anchorOnly) {
+        JsonObject owner = roomOwner(roomId);
+        if (n(owner, "id") != r.uid() && (anchorOnly || !hasRole(roomId, r.uid(), 1))) throw fail("您不是该直播间的管理员");
+        return owner;
+    }
+
+    static JsonObject member(int roomId, JsonObject u) {
+        int id = n(u, "id");
+        return obj("id", id, "fans_id", id, "anchor_fans_id", n(roomOwner(roomId), "id"), "room_id", roomId, "username", s(u, "username"), "avatar", s(u, "avatar"),
+                "im_uid", "im" + id, "role", hasRole(roomId, id, 1) ? 1 : 0, "muted", hasRole(roomId, id, -2) ? 1 : 0, "blacklisted", hasRole(roomId, id, -1) ? 1 : 0);
     }
 
     static int compareVersion(String a, String b) {

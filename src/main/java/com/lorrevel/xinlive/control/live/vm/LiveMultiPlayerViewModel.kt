@@ -244,14 +244,12 @@ class LiveMultiPlayerViewModel : AbsVM() {
 
     /**
      * Host setup runs strictly in sequence, each step starting only after the previous one emits.
-     * It joins the media room, enters the chat room, drops the chat room queue, then writes the
+     * It creates and joins the media room, enters the chat room, drops the chat room queue, then writes the
      * room extension with the multi type, the slot map and the channel name. Observers are
      * registered and "createEnd" is posted only after the extension update emits.
      */
     fun create() {
-        Observable.create<String> {
-            it.onNext(roomName)
-        }
+        Observable.create(CreateRoomSubscribe(this))
                 .flatMap {
                     NimProxy.joinRoom2(roomName)
                 }
@@ -509,7 +507,7 @@ class LiveMultiPlayerViewModel : AbsVM() {
 
     /**
      * Called when the host agrees. The role switches to bypass at once. The steps then run in
-     * order: wait 1 s, leave a random temporary room, join it, wait for 2 s of quiet, drop its
+     * order: wait 1 s, create a random temporary room, leave it, join it, wait for 2 s of quiet, drop its
      * queue, and finally join the host's channel named in the extension.
      */
     fun audienceJoin() {
@@ -521,6 +519,7 @@ class LiveMultiPlayerViewModel : AbsVM() {
         "tempRoomName  $tempRoomName".log()
 
         Observable.timer(1, TimeUnit.SECONDS)
+                .flatMap(CreateRoomFunction(tempRoomName))
                 .flatMap {
                     NimProxy.leaveRoom2(tempRoomName)
                 }
