@@ -3,19 +3,25 @@ package me.yokeyword.fragmentation;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 /**
  * Supports visible = resumed, not hidden, user-visible hint set and the parent (if a SupportFragment)
- * supports visible. onLazyInitView runs before the first onSupportVisible of each view.
+ * supports visible. onLazyInitView runs before the first onSupportVisible of each view, which comes a main-looper
+ * turn after the view became visible.
  */
 public class SupportFragment extends Fragment implements ISupportFragment {
 
     private boolean resumedFlag;
     private boolean supportVisible;
     private boolean lazyInitDone;
+    private boolean firstVisiblePending;
+    private boolean firstVisibleDue;
+    private boolean held;
     private Bundle savedState;
 
     @Override
@@ -55,14 +61,41 @@ public class SupportFragment extends Fragment implements ISupportFragment {
     public void onDestroyView() {
         super.onDestroyView();
         lazyInitDone = false;
+        firstVisibleDue = false;
+    }
+
+    /** Keeps this fragment's visibility (and its children's) as it is until released: startWithPop's screen below stays covered. */
+    void holdVisibility(boolean hold) {
+        held = hold;
+        if (!hold && isAdded()) updateSupportVisible();
+    }
+
+    private boolean isHeld() {
+        for (Fragment f = this; f != null; f = f.getParentFragment()) {
+            if (f instanceof SupportFragment && ((SupportFragment) f).held) return true;
+        }
+        return false;
     }
 
     @SuppressWarnings("deprecation")
     void updateSupportVisible() {
+        if (isHeld()) return;
         Fragment parent = getParentFragment();
         boolean visible = resumedFlag && isAdded() && !isHidden() && getUserVisibleHint()
                 && (!(parent instanceof SupportFragment) || ((SupportFragment) parent).isSupportVisible());
         if (visible == supportVisible) return;
+        if (visible && !lazyInitDone && !firstVisibleDue) {
+            // A view's first visibility is handed on one main-looper turn later, after what its creation posted.
+            if (!firstVisiblePending) {
+                firstVisiblePending = true;
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    firstVisiblePending = false;
+                    firstVisibleDue = true;
+                    if (isAdded()) updateSupportVisible();
+                });
+            }
+            return;
+        }
         supportVisible = visible;
         if (visible) {
             if (!lazyInitDone) {

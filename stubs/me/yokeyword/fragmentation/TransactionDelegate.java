@@ -88,8 +88,12 @@ final class TransactionDelegate {
         if (list.isEmpty()) throw new IllegalStateException("start() needs a root fragment: call loadRootFragment first");
         Fragment top = list.get(list.size() - 1);
         if (fm.getBackStackEntryCount() > 0 && list.size() > 1) {
+            // The screen below is never shown in between: it stays covered while top gives way to `to`.
+            Fragment below = list.get(list.size() - 2);
+            if (below instanceof SupportFragment) ((SupportFragment) below).holdVisibility(true);
             fm.popBackStack();
-            start(fm, list.get(list.size() - 2), top.getId(), to, false);
+            start(fm, below, top.getId(), to, false);
+            if (below instanceof SupportFragment) HANDLER.post(() -> ((SupportFragment) below).holdVisibility(false));
         } else {
             // The root itself is replaced: to becomes the new root.
             fm.beginTransaction().remove(top).commitAllowingStateLoss();

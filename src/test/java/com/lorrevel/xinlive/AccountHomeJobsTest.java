@@ -71,7 +71,7 @@ public class AccountHomeJobsTest {
 
     /** Opens the Mine tab, which leads to the login screen. */
     private AccountLoginFm loginScreen() {
-        screen.findViewWithTag("3").performClick();
+        Screen.tap(screen.findViewWithTag("3"));
         Screen.waitUntil("the login screen", () -> child(AccountLoginFm.class) != null && child(AccountLoginFm.class).getView() != null);
         return child(AccountLoginFm.class);
     }
@@ -80,8 +80,8 @@ public class AccountHomeJobsTest {
         FmAccountLoginBinding bind = child(AccountLoginFm.class).bind;
         ((EditText) ((ViewGroup) bind.getRoot()).getChildAt(0)).setText(mobile);
         bind.etPassword.setText(password);
-        bind.ivCheck.performClick();
-        ((ViewGroup) bind.getRoot()).getChildAt(2).performClick();
+        Screen.tap(bind.ivCheck);
+        Screen.tap(((ViewGroup) ((ViewGroup) bind.getRoot()).getChildAt(2)).getChildAt(0));
     }
 
     /** Logs in through the Mine tab; returns the Mine page. */
@@ -149,7 +149,7 @@ public class AccountHomeJobsTest {
         Screen.waitUntil(label + " on " + page, () -> text(page.getView(), label) != null);
         View v = text(page.getView(), label);
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
-        v.performClick();
+        Screen.tap(v);
     }
 
     /** A view a data-binding object keeps under a field name (bound views without an id are private there). */
@@ -177,17 +177,17 @@ public class AccountHomeJobsTest {
 
     /** Mine page -> settings -> a row, confirmed in the dialog it opens. */
     private void settingConfirmed(UserFm mine, int row, String question) {
-        field(mine.bind, "settingImage").performClick();
+        Screen.tap(field(mine.bind, "settingImage"));
         SettingFm setting = waitShown(SettingFm.class);
-        setting.getView().findViewById(row).performClick();
-        waitDialog(question).findViewById(android.R.id.button1).performClick();
+        Screen.tap(setting.getView().findViewById(row));
+        Screen.tap(waitDialog(question).findViewById(android.R.id.button1));
     }
 
     @Test
     public void logInWithWeChat() {
         open();
         AccountLoginFm login = loginScreen();
-        field(login.bind, "mboundView5").performClick();
+        Screen.tap(field(login.bind, "mboundView5"));
         ShadowLooper.idleMainLooper();
         // No WeChat app here: the request is not handed over, so no code comes back and the login screen stays.
         assertFalse(UserCache.INSTANCE.isLoginEd());
@@ -198,20 +198,20 @@ public class AccountHomeJobsTest {
     public void registerWithSmsCode() {
         open();
         loginScreen();
-        activity.findFragment(AccountFm.class).getView().findViewById(R.id.radioRegister).performClick();
+        Screen.tap(activity.findFragment(AccountFm.class).getView().findViewById(R.id.radioRegister));
         AccountRegisterFm register = child(AccountRegisterFm.class);
         Screen.waitUntil("the register page", () -> register.isVisible());
         ViewGroup form = (ViewGroup) ((ViewGroup) register.bind.getRoot()).getChildAt(0);
         register.bind.etMobile.setText("13900000009");
-        text(form, "To Next").performClick();
-        register.bind.executePendingBindings();
-        register.bind.countDownTimerView.performClick();
+        Screen.tap(text(form, "下一步"));
+        Screen.waitUntil("the code step", () -> register.bind.countDownTimerView.isShown() && register.bind.countDownTimerView.getWidth() > 0);
+        Screen.tap(register.bind.countDownTimerView);
         Screen.waitUntil("the SMS code", () -> BackendServer.smsCode("13900000009") != null);
-        ((EditText) form.getChildAt(6)).setText(BackendServer.smsCode("13900000009"));
+        ((EditText) field(register.bind, "mboundView7")).setText(BackendServer.smsCode("13900000009"));
         register.bind.etPassword.setText("reg_pw1");
         register.bind.etPasswordAgain.setText("reg_pw1");
-        register.bind.ivCheckBtn.performClick();
-        text(form, "Commit").performClick();
+        Screen.tap(register.bind.ivCheckBtn);
+        Screen.tap(text(form, "提交"));
         waitToast("注册成功");
         Screen.waitUntil("the login tab", () -> child(AccountLoginFm.class).isVisible());
 
@@ -223,23 +223,24 @@ public class AccountHomeJobsTest {
     public void resetPassword() {
         open();
         AccountLoginFm login = loginScreen();
-        field(login.bind, "mboundView4").performClick();
+        Screen.tap(field(login.bind, "mboundView4"));
         AccountPasswordFm reset = waitShown(AccountPasswordFm.class);
         ViewGroup form = (ViewGroup) reset.bind.getRoot();
         ((EditText) form.getChildAt(1)).setText("13800000002");
         reset.bind.executePendingBindings();
-        reset.bind.countDownTimerView.performClick();
+        Screen.waitUntil("the code button", () -> reset.bind.countDownTimerView.getWidth() > 0);
+        Screen.tap(reset.bind.countDownTimerView);
         Screen.waitUntil("the SMS code", () -> BackendServer.smsCode("13800000002") != null);
-        ((EditText) form.getChildAt(2)).setText(BackendServer.smsCode("13800000002"));
-        ((EditText) form.getChildAt(4)).setText("new_pw2");
-        ((EditText) form.getChildAt(5)).setText("new_pw2");
-        text(form, "Commit").performClick();
+        ((EditText) field(reset.bind, "mboundView3")).setText(BackendServer.smsCode("13800000002"));
+        reset.bind.etPassword.setText("new_pw2");
+        reset.bind.etPasswordAgain.setText("new_pw2");
+        Screen.tap(text(form, "提交"));
         Screen.waitUntil("back on the login screen", () -> shown(AccountPasswordFm.class) == null && login.isVisible());
 
         fillLogin("13800000002", "abc123");
         waitToast("密码错误");
         login.bind.etPassword.setText("new_pw2");
-        ((ViewGroup) login.bind.getRoot()).getChildAt(2).performClick();
+        Screen.tap(((ViewGroup) ((ViewGroup) login.bind.getRoot()).getChildAt(2)).getChildAt(0));
         Screen.waitUntil("the Mine page", () -> UserCache.INSTANCE.isLoginEd() && shown(UserFm.class) != null);
     }
 
@@ -279,12 +280,18 @@ public class AccountHomeJobsTest {
     public void appUpdateCheck() {
         open();
         logIn("13800000001", "abc123");
+        // The check runs when the app starts and sends the app's version (1.0.3): a release of that version is no update.
+        BackendServer.releaseVersion("1.0.3", "当前版本");
+        open();
         BackendServer.releaseVersion("1.1.0", "修复了一些问题");
-        // The check runs when the app starts: start it again, now logged in.
         open();
         Dialog dialog = waitDialog("修复了一些问题");
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            TextView content = shown.findViewById(R.id.tv_content);
+            assertFalse(content != null && "当前版本".contentEquals(content.getText()));
+        }
         assertTrue(dialog.findViewById(R.id.tv_cancel).isShown());
-        dialog.findViewById(R.id.tv_cancel).performClick();
+        Screen.tap(dialog.findViewById(R.id.tv_cancel));
         assertFalse(dialog.isShowing());
     }
 
@@ -300,14 +307,16 @@ public class AccountHomeJobsTest {
     public void watchShortVideos() {
         open();
         logIn("13800000001", "abc123");
-        screen.findViewWithTag("0").performClick();
+        Screen.tap(screen.findViewWithTag("0"));
         tapRow(waitShown(HomeVideoFm.class), "街边小吃");
         VideoPageFm page = waitShown(VideoPageFm.class);
         waitShows("街边小吃", "杭州");
         TextView like = (TextView) field(page.bind, "mboundView8");
         Screen.waitUntil("5 likes", () -> "5".contentEquals(like.getText()));
+        // The page asks for the video's detail when it shows; a user likes what that answer shows.
+        Screen.waitUntil("the video's detail", () -> page.getVm().getBean().getValue() != page.getBean());
         like.setPressed(true);
-        like.performClick();
+        Screen.tap(like);
         Screen.waitUntil("6 likes", () -> "6".contentEquals(like.getText()));
     }
 
@@ -315,15 +324,15 @@ public class AccountHomeJobsTest {
     public void commentOnShortVideo() {
         open();
         logIn("13800000001", "abc123");
-        screen.findViewWithTag("0").performClick();
+        Screen.tap(screen.findViewWithTag("0"));
         tapRow(waitShown(HomeVideoFm.class), "街边小吃");
         VideoPageFm page = waitShown(VideoPageFm.class);
-        field(page.bind, "mboundView9").performClick();
+        Screen.tap(field(page.bind, "mboundView9"));
         VideoCommentFm comments = waitShown(VideoCommentFm.class);
-        field(comments.bind, "mboundView4").performClick();
-        Dialog input = waitDialog("Push");
+        Screen.tap(field(comments.bind, "mboundView4"));
+        Dialog input = waitDialog("发送");
         ((EditText) input.findViewById(R.id.editText)).setText("看饿了");
-        input.findViewById(R.id.tvPush).performClick();
+        Screen.tap(input.findViewById(R.id.tvPush));
         waitShows("1条评论", "小鹿主播", "看饿了  刚刚");
     }
 
@@ -334,14 +343,14 @@ public class AccountHomeJobsTest {
         Files.write(new File(pictures, "clip.mp4").toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         open();
         logIn("13800000001", "abc123");
-        screen.findViewWithTag("0").performClick();
-        waitShown(HomeVideoFm.class).getView().findViewById(R.id.tvPush).performClick();
+        Screen.tap(screen.findViewWithTag("0"));
+        Screen.tap(waitShown(HomeVideoFm.class).getView().findViewById(R.id.tvPush));
         VideoPushFm push = waitShown(VideoPushFm.class);
-        field(push.bind, "mboundView2").performClick();
+        Screen.tap(field(push.bind, "mboundView2"));
         tapRow(waitShown(VideoCategoryFm.class), "美食");
         waitShown(VideoPushFm.class);
         ((EditText) field(push.bind, "mboundView1")).setText("我的早餐");
-        field(push.bind, "mboundView4").performClick();
+        Screen.tap(field(push.bind, "mboundView4"));
         waitToast("发布成功");
         tapRow(waitShown(HomeVideoFm.class), "美食");
         waitShows("我的早餐");

@@ -54,21 +54,21 @@ public class LoginTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View screen = activity.getWindow().getDecorView();
         Screen.waitUntil("the bottom tabs", () -> screen.findViewWithTag("3") != null);
-        screen.findViewWithTag("3").performClick();
+        Screen.tap(screen.findViewWithTag("3"));
         Screen.waitUntil("the login screen", () -> loginScreen(activity) != null && loginScreen(activity).getView() != null);
         AccountLoginFm login = loginScreen(activity);
         FmAccountLoginBinding bind = login.bind;
         EditText mobile = (EditText) ((ViewGroup) bind.getRoot()).getChildAt(0);
-        View commit = ((ViewGroup) bind.getRoot()).getChildAt(2);
+        View commit = ((ViewGroup) ((ViewGroup) bind.getRoot()).getChildAt(2)).getChildAt(0);
 
-        bind.ivCheck.performClick();
-        commit.performClick();
+        Screen.tap(bind.ivCheck);
+        Screen.tap(commit);
         Screen.waitUntil("the refusal", () -> "请输入手机号码".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserCache.INSTANCE.isLoginEd());
 
         mobile.setText("13800000001");
         bind.etPassword.setText("abc123");
-        commit.performClick();
+        Screen.tap(commit);
         Screen.waitUntil("the login", () -> UserCache.INSTANCE.isLoginEd());
         assertTrue(UserCache.INSTANCE.getToken() != null);
     }

@@ -130,12 +130,12 @@ public class MallJobsTest {
         waitFor("\"" + text + "\" on screen", () -> find(text) != null);
     }
 
-    private static EditText findHint(View view, String hint) {
+    private static TextView findHint(View view, String hint) {
         if (!view.isShown()) return null;
-        if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
+        if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) return (TextView) view;
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText t = findHint(((ViewGroup) view).getChildAt(i), hint);
+                TextView t = findHint(((ViewGroup) view).getChildAt(i), hint);
                 if (t != null) return t;
             }
         return null;
@@ -164,7 +164,7 @@ public class MallJobsTest {
     /** A finger's tap: pressed while it clicks (some handlers only take pressed changes). */
     private static void pressAndTap(View v) {
         v.setPressed(true);
-        v.performClick();
+       Screen.tap( v);
         v.setPressed(false);
     }
 
@@ -186,7 +186,7 @@ public class MallJobsTest {
 
     private void confirm() {
         waitFor("a confirm dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screen.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private void backToMain() {
@@ -210,31 +210,31 @@ public class MallJobsTest {
     /** Taps a gated bottom tab (2 cart, 3 mine) and logs in as user 3 (小周, who has an address) on the login screen it opens. */
     private void tabWithLogin(String tag) {
         UserCache.INSTANCE.clear();
-        screen.findViewWithTag(tag).performClick();
+        Screen.tap(screen.findViewWithTag(tag));
         login();
     }
 
     private void login() {
         Screen.waitUntil("the login screen", () -> loginScreen(activity) != null);
         FmAccountLoginBinding bind = loginScreen(activity).bind;
-        bind.ivCheck.performClick();
+        Screen.tap(bind.ivCheck);
         ((EditText) ((ViewGroup) bind.getRoot()).getChildAt(0)).setText("13800000003");
         bind.etPassword.setText("abc123");
-        ((ViewGroup) bind.getRoot()).getChildAt(2).performClick();
+        Screen.tap(((ViewGroup) ((ViewGroup) bind.getRoot()).getChildAt(2)).getChildAt(0));
         waitFor("the login", () -> UserCache.INSTANCE.isLoginEd() && activity.findFragment(AccountFm.class) == null);
     }
 
     @Test
     public void mallHome() {
         start();
-        screen.findViewWithTag("1").performClick();
+        Screen.tap(screen.findViewWithTag("1"));
         waitTexts("the mall home", "精选", "新人专区", "直播购", "分类", "20000毫安充电宝");
     }
 
     @Test
     public void categories() {
         start();
-        screen.findViewWithTag("1").performClick();
+        Screen.tap(screen.findViewWithTag("1"));
         tap("分类");
         waitTexts("the categories", "数码", "服饰", "耳机", "充电宝");
         tap("耳机");
@@ -247,13 +247,13 @@ public class MallJobsTest {
     public void goodsDetailSkuAddToCart() {
         start();
         UserCache.INSTANCE.clear();
-        screen.findViewWithTag("1").performClick();
+        Screen.tap(screen.findViewWithTag("1"));
         tap("分类");
         tap("服饰");
         tap("T恤");
         tap("纯棉短袖T恤");
         waitTexts("the goods detail", "纯棉短袖T恤", "¥49.00");
-        tap("Car");
+        tap("加入购物车");
         login();
         waitFor("the spec dialog", () -> find("尺码") != null);
         tap("确定");
@@ -268,34 +268,37 @@ public class MallJobsTest {
     public void shoppingCart() {
         start();
         tabWithLogin("2");
-        screen.findViewWithTag("1").performClick();
+        Screen.tap(screen.findViewWithTag("1"));
         tap("分类");
         tap("充电宝");
         tap("20000毫安充电宝");
-        pickSku("Car", "20000mAh");
+        pickSku("加入购物车", "20000mAh");
         waitToast("加入购物车成功");
         backToMain();
-        screen.findViewWithTag("2").performClick();
+        Screen.tap(screen.findViewWithTag("2"));
         waitTexts("the cart", "20000毫安充电宝");
-        tap("Commit");
+        tap("结算");
         waitToast("请选择商品");
-        pressAndTap(find("Select"));
-        tap("Commit");
+        View select = find("选择");
+        select.setPressed(true); // the cart takes only a finger's (pressed) check
+        Screen.tap(select);
+        select.setPressed(false);
+        tap("结算");
         waitFor("the order preview", () -> top() instanceof OrderPreviewFm);
         waitTexts("the previewed goods", "20000毫安充电宝");
     }
 
     /** Buy now from the flash sale on the mall home, up to the addresses the preview offers. */
     private void previewFlashGoodsAddresses() {
-        screen.findViewWithTag("1").performClick();
+        Screen.tap(screen.findViewWithTag("1"));
         tap("20000毫安充电宝");
         waitFor("the goods page", () -> top() instanceof GoodsFm);
-        pickSku("Buy", "20000mAh");
+        pickSku("立即购买", "20000mAh");
         waitFor("the order preview", () -> top() instanceof OrderPreviewFm);
         waitTexts("the previewed goods", "20000毫安充电宝");
-        tap("Commit");
+        tap("提交订单");
         waitToast("请选择收货地址");
-        ((ViewGroup) ((OrderPreviewFm) top()).bind.getRoot()).getChildAt(0).performClick();
+        Screen.tap(findHint(screen, "请选择收货地址"));
         waitFind("小周");
     }
 
@@ -305,7 +308,7 @@ public class MallJobsTest {
         tap("小周");
         waitFor("the preview with the address", () -> top() instanceof OrderPreviewFm
                 && Screen.texts(screen).stream().anyMatch(t -> t.contains("13800000003")));
-        tap("Commit");
+        tap("提交订单");
         waitFor("the payment screen", () -> top() instanceof OrderPayFm);
     }
 
@@ -314,11 +317,15 @@ public class MallJobsTest {
         start();
         UserCache.INSTANCE.clear();
         buyFlashGoods();
-        tap("Pay");
+        tap("支付");
         waitToast("请选择支付方式");
-        tap("Ali");
-        tap("Pay");
-        waitToast("订单未支付：此环境没有微信/支付宝");
+        tap("微信支付");
+        tap("支付");
+        waitToast("未安装微信");
+        backToMain();
+        Screen.tap(screen.findViewWithTag("3"));
+        tap("我的订单");
+        waitTexts("the order, still unpaid", "待付款", "20000毫安充电宝");
     }
 
     @Test
@@ -327,18 +334,18 @@ public class MallJobsTest {
         tabWithLogin("3");
         buyFlashGoods();
         backToMain();
-        screen.findViewWithTag("3").performClick();
-        tap("Order");
-        waitTexts("the unpaid order", "待付款", "Item Cancel");
-        tap("Item Cancel");
+        Screen.tap(screen.findViewWithTag("3"));
+        tap("我的订单");
+        waitTexts("the unpaid order", "待付款", "取消订单");
+        tap("取消订单");
         confirm();
-        waitTexts("the cancelled order", "已取消", "Item Del");
-        tap("Item Del");
+        waitTexts("the cancelled order", "已取消", "删除订单");
+        tap("删除订单");
         confirm();
         waitFor("the order gone", () -> find("已取消") == null);
-        tap("Item Take Delivery");
+        tap("确认收货");
         confirm();
-        waitFor("the received order", () -> find("Item Take Delivery") == null);
+        waitFor("the received order", () -> find("确认收货") == null);
         waitTexts("the received order", "待评价");
     }
 
@@ -346,19 +353,19 @@ public class MallJobsTest {
     public void writeOrderReview() {
         start();
         tabWithLogin("3");
-        tap("Order");
-        tap("Item Comment");
+        tap("我的订单");
+        tap("去评价");
         waitFor("the review form", () -> top() instanceof OrderCommentPushFm);
         waitFor("the review field", () -> findHint(screen, "写下您的评价") != null);
         findHint(screen, "写下您的评价").setText("充电很快，好评");
-        tap("Commit");
+        tap("提交");
         waitFor("the review sent", () -> !(top() instanceof OrderCommentPushFm));
         backToMain();
-        screen.findViewWithTag("1").performClick();
+        Screen.tap(screen.findViewWithTag("1"));
         tap("分类");
         tap("充电宝");
         tap("20000毫安充电宝");
-        tap("Goods Comment");
+        tap("查看全部");
         waitTexts("the new review", "充电很快，好评");
     }
 
@@ -371,8 +378,8 @@ public class MallJobsTest {
         waitFor("the address form", () -> top() instanceof UserAddressInfoFm);
         ViewGroup form = (ViewGroup) ((UserAddressInfoFm) top()).bind.getRoot();
         waitTexts("the address being edited", "小周");
-        ((EditText) form.getChildAt(3)).setText("和平里2号");
-        tap("Commit View");
+        ((EditText) form.getChildAt(4)).setText("和平里2号");
+        tap("保存");
         waitFor("the list with the new address", () -> top() instanceof UserAddressFm
                 && Screen.texts(screen).stream().anyMatch(t -> t.endsWith("和平里2号")));
     }
@@ -380,11 +387,11 @@ public class MallJobsTest {
     @Test
     public void goodsReviews() {
         start();
-        screen.findViewWithTag("1").performClick();
+        Screen.tap(screen.findViewWithTag("1"));
         tap("分类");
         tap("耳机");
         tap("无线蓝牙耳机");
-        tap("Goods Comment");
+        tap("查看全部");
         waitTexts("the reviews", "音质不错");
     }
 
@@ -392,7 +399,7 @@ public class MallJobsTest {
     public void newcomerZone() {
         start();
         UserCache.INSTANCE.clear();
-        screen.findViewWithTag("1").performClick();
+        Screen.tap(screen.findViewWithTag("1"));
         tap("新人专区");
         tap("无线蓝牙耳机");
         login();
@@ -403,7 +410,7 @@ public class MallJobsTest {
     @Test
     public void handPicked() {
         start();
-        screen.findViewWithTag("1").performClick();
+        Screen.tap(screen.findViewWithTag("1"));
         tap("精选");
         waitTexts("the hand-picked tabs and goods", "数码", "服饰", "无线蓝牙耳机");
     }
@@ -411,11 +418,11 @@ public class MallJobsTest {
     @Test
     public void liveShoppingChannel() {
         start();
-        screen.findViewWithTag("1").performClick();
+        Screen.tap(screen.findViewWithTag("1"));
         tap("直播购");
         waitTexts("the live channel", "周末唱歌夜", "小鹿主播", "数码好物直播", "阿杰");
-        View hotNav = ((ViewGroup) first(top().getView(), HeadMallLiveCurrentView.class).getChildAt(0)).getChildAt(2);
-        pressAndTap(hotNav);
+        View hotNav = ((ViewGroup) find(first(top().getView(), HeadMallLiveCurrentView.class), "热播").getParent()).getChildAt(0);
+        Screen.tap(hotNav);
         waitFor("the hot lives", () -> top() instanceof MallLiveFm);
         waitTexts("the hot lives", "小鹿主播");
     }
@@ -430,10 +437,10 @@ public class MallJobsTest {
     @Test
     public void brandActivities() {
         start();
-        screen.findViewWithTag("1").performClick();
+        Screen.tap(screen.findViewWithTag("1"));
         tap("品牌活动");
         waitFor("the activities", () -> top() instanceof MallActFm && first(top().getView(), RecyclerView.class).getChildCount() > 0);
-        pressAndTap(first(top().getView(), RecyclerView.class).getChildAt(0));
+        Screen.tap(first(top().getView(), RecyclerView.class).getChildAt(0));
         waitFor("the activity page", () -> top() instanceof MallActivityGoodsFm);
         waitTexts("the activity's categories and goods", "耳机", "充电宝", "无线蓝牙耳机");
         tap("充电宝");
@@ -443,47 +450,54 @@ public class MallJobsTest {
     @Test
     public void sourcingMaterials() {
         start();
-        screen.findViewWithTag("1").performClick();
+        Screen.tap(screen.findViewWithTag("1"));
         tap("找货源");
-        waitTexts("the sourcing tabs", "每日爆款", "宣传素材", "商学院");
+        waitTexts("the sourcing tabs and today's item", "每日爆款", "宣传素材", "商学院", "今日爆款：充电宝买一送线");
+        tap("宣传素材");
+        waitTexts("the materials of all categories", "全部", "蓝牙耳机降噪实拍", "纯棉T恤上身图");
+        tap("服饰");
+        waitFor("the materials of the clothes", () -> find("蓝牙耳机降噪实拍") == null && find("纯棉T恤上身图") != null);
     }
 
     @Test
     public void vipMembership() {
         start();
         UserCache.INSTANCE.clear();
-        screen.findViewWithTag("1").performClick();
+        Screen.tap(screen.findViewWithTag("1"));
         tap("会员购");
-        tap("Buy");
+        tap("开通会员");
         login();
         waitFor("the VIP payment screen", () -> top() instanceof MallVipPayFm);
         waitFor("the VIP cards", () -> {
             MallVipPayViewModel vm = ((MallVipPayFm) top()).getVm();
             return vm.getDataList().getValue() != null && vm.getPosition() >= 0;
         });
-        tap("Pay");
+        tap("确认支付");
         waitToast("请阅读并同意会员开通协议");
-        pressAndTap(first(top().getView(), CheckBox.class));
-        tap("Ali");
-        tap("Pay");
-        waitToast("会员未支付：此环境没有微信/支付宝");
+        Screen.tap(first(top().getView(), CheckBox.class));
+        tap("微信");
+        tap("确认支付");
+        waitToast("未安装微信");
     }
 
     @Test
     public void afterSaleRefund() {
         start();
         tabWithLogin("3");
-        tap("Order");
+        tap("我的订单");
         tap("无线蓝牙耳机");
         waitFor("the order detail", () -> top() instanceof OrderDetailFm);
         tap("申请售后");
         waitFor("the refund form", () -> top() instanceof OrderAfterApplyFm);
-        ((ViewGroup) ((OrderAfterApplyFm) top()).bind.getRoot()).getChildAt(0).performClick();
-        tap("Damaged");
-        tap("Commit");
-        waitTexts("the reason", "Damaged");
-        tap("Commit");
+        waitFind("退货原因");
+        Screen.tap((View) find("退货原因").getParent());
+        tap("商品破损");
+        tap("确定");
+        waitTexts("the reason", "商品破损");
+        tap("提交");
         waitToast("售后申请已提交");
         waitFor("the result page", () -> top() instanceof OrderAfterApplyResultFm);
+        tap("查看退款售后");
+        waitTexts("the refund in the after-sale list", "无线蓝牙耳机", "退款待处理");
     }
 }

@@ -86,18 +86,23 @@ public class UserJobsTest {
 
     /** Opens the Mine tab and logs in with user 1 through the login screen it leads to; returns the Mine page. */
     private UserFm mine() {
+        return mine("13800000001", "LU1001");
+    }
+
+    /** The same as the seed user with this mobile and invitation code. */
+    private UserFm mine(String mobile, String invitationCode) {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = activity.getWindow().getDecorView();
         Screen.waitUntil("the bottom tabs", () -> screen.findViewWithTag("3") != null);
-        screen.findViewWithTag("3").performClick();
+        Screen.tap(screen.findViewWithTag("3"));
         Screen.waitUntil("the login screen", () -> login() != null && login().getView() != null);
         FmAccountLoginBinding bind = login().bind;
-        ((EditText) ((ViewGroup) bind.getRoot()).getChildAt(0)).setText("13800000001");
+        ((EditText) ((ViewGroup) bind.getRoot()).getChildAt(0)).setText(mobile);
         bind.etPassword.setText("abc123");
-        bind.ivCheck.performClick();
-        ((ViewGroup) bind.getRoot()).getChildAt(2).performClick();
+        Screen.tap(bind.ivCheck);
+        Screen.tap(((ViewGroup) ((ViewGroup) bind.getRoot()).getChildAt(2)).getChildAt(0));
         Screen.waitUntil("the Mine page", () -> UserCache.INSTANCE.isLoginEd() && shown(UserFm.class) != null
-                && shows("邀请码：LU1001") && shown(UserFm.class).getVm().getUserCenter().getValue() != null);
+                && shows("邀请码：" + invitationCode) && shown(UserFm.class).getVm().getUserCenter().getValue() != null);
         return shown(UserFm.class);
     }
 
@@ -188,7 +193,7 @@ public class UserJobsTest {
 
     private void tap(String text) {
         Screen.waitUntil(text + " in " + Screen.texts(screen), () -> findText(screen, text) != null);
-        text(screen, text).performClick();
+        Screen.tap(text(screen, text));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
     }
 
@@ -231,11 +236,11 @@ public class UserJobsTest {
     /** Pays on the payment page with WeChat: first without a method, then with it; returns after the pay request. */
     private void payWithWeChat(OrderPayBottomFm pay, String unpaid) {
         View button = field(pay.bind, "mboundView3");
-        button.performClick();
+        Screen.tap(button);
         waitToast("请选择支付方式");
-        pay.bind.radioWechat.performClick();
+        Screen.tap(pay.bind.radioWechat);
         Screen.waitUntil("the pay method", () -> pay.getVm().getPayType().getValue() != null);
-        button.performClick();
+        Screen.tap(button);
         waitToast(unpaid);
     }
 
@@ -243,13 +248,13 @@ public class UserJobsTest {
     public void mineProfileSignInAndCopyInvitationCode() {
         UserFm mine = mine();
         waitShows("邀请码：LU1001");
-        mine.bind.tvSign.performClick();
+        Screen.tap(mine.bind.tvSign);
         waitToast("签到成功");
         assertEquals("已签到", mine.bind.tvSign.getText().toString());
         Screen.waitUntil("the signed state", () -> Boolean.TRUE.equals(mine.getVm().getUserCenter().getValue().is_signed()));
-        mine.bind.tvSign.performClick();
+        Screen.tap(mine.bind.tvSign);
         waitToast("您已签到了！");
-        field(mine.bind, "copyLayout").performClick();
+        Screen.tap(field(mine.bind, "copyLayout"));
         waitToast("复制成功");
         ClipboardManager clip = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("LU1001", clip.getPrimaryClip().getItemAt(0).getText().toString());
@@ -258,21 +263,21 @@ public class UserJobsTest {
     @Test
     public void editOwnProfile() {
         UserFm mine = mine();
-        mine.bind.ivAvatar.performClick();
+        Screen.tap(mine.bind.ivAvatar);
         Screen.waitUntil("the edit page", () -> shown(UserInfoEditFm.class) != null);
         waitShows("每晚八点见");
         UserInfoEditFm edit = shown(UserInfoEditFm.class);
-        field(edit.bind, "mboundView3").performClick();
+        Screen.tap(field(edit.bind, "mboundView3"));
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         EditText name = (EditText) find(dialog.getWindow().getDecorView(), EditText.class);
         assertEquals("小鹿主播", name.getText().toString());
         name.setText("小鹿主播很长的名字");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screen.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitToast("昵称最多7个字符");
-        field(edit.bind, "mboundView3").performClick();
+        Screen.tap(field(edit.bind, "mboundView3"));
         dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) find(dialog.getWindow().getDecorView(), EditText.class)).setText("小鹿");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screen.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         Screen.waitUntil("the new name", () -> "小鹿".equals(((TextView) field(edit.bind, "mboundView4")).getText().toString()));
         activity.onBackPressed();
         Screen.waitUntil("the new name on the Mine page", () -> Screen.texts(screen).contains("小鹿"));
@@ -292,71 +297,107 @@ public class UserJobsTest {
     @Test
     public void settingsCacheFeedbackAndAgreement() {
         UserFm mine = mine();
-        field(mine.bind, "settingImage").performClick();
+        Screen.tap(field(mine.bind, "settingImage"));
         Screen.waitUntil("the settings", () -> shown(SettingFm.class) != null);
         waitShows("v 1.0.3", "点击清除");
-        screen.findViewById(R.id.layoutCache).performClick();
+        Screen.tap(screen.findViewById(R.id.layoutCache));
         waitShows("点击清除0 B");
-        screen.findViewById(R.id.layoutFeedBack).performClick();
+        Screen.tap(screen.findViewById(R.id.layoutFeedBack));
         Screen.waitUntil("the feedback page", () -> shown(SettingFeedBackFm.class) != null);
         SettingFeedBackFm feedback = shown(SettingFeedBackFm.class);
-        feedback.bind.tvCommit.performClick();
+        Screen.tap(feedback.bind.tvCommit);
         waitToast("请收入反馈的内容");
         ((EditText) find(feedback.getView(), EditText.class)).setText("直播有点卡");
-        feedback.bind.tvCommit.performClick();
+        Screen.tap(feedback.bind.tvCommit);
         waitToast("反馈成功");
         Screen.waitUntil("the settings again", () -> shown(SettingFm.class) != null);
-        screen.findViewById(R.id.userAgreement).performClick();
+        Screen.tap(screen.findViewById(R.id.userAgreement));
         AgreementActivity agreement = next(AgreementActivity.class);
         View page = agreement.getWindow().getDecorView();
         Screen.waitUntil("the agreement text", () -> Screen.texts(page).contains("用户协议"));
     }
 
     @Test
-    public void buyMembershipAnswersUnpaid() {
+    public void buyMembershipAndItsRecord() {
         UserFm mine = mine();
-        mine.bind.tvFlowRecharge.performClick();
+        Screen.tap(mine.bind.tvFlowRecharge);
         Screen.waitUntil("the membership page", () -> shown(UserFlowRechargeFm.class) != null);
         UserFlowRechargeFm plans = shown(UserFlowRechargeFm.class);
-        plans.bind.chargeTypeWhite.performClick();
+        Screen.tap(plans.bind.chargeTypeWhite);
         assertEquals("增加500选品", plans.bind.tvAddSelect.getText().toString());
-        plans.bind.tvRecharge.performClick();
+        Screen.tap(plans.bind.tvRecharge);
         Screen.waitUntil("the payment page", () -> shown(OrderPayBottomFm.class) != null);
         OrderPayBottomFm pay = shown(OrderPayBottomFm.class);
         waitShows("¥6800.00");
-        payWithWeChat(pay, "会员订单未支付：此环境没有微信/支付宝");
+        payWithWeChat(pay, "未安装微信");
+        activity.onBackPressed(); // the sheet, stopping, presses back once more: the Mine page
+        Screen.waitUntil("the Mine page again", () -> shown(OrderPayBottomFm.class) == null && shown(UserFlowRechargeFm.class) == null && shown(UserFm.class) != null);
+        Screen.tap(mine.bind.tvFlowRecharge);
+        Screen.waitUntil("the membership page again", () -> shown(UserFlowRechargeFm.class) != null);
+        Screen.tap(shown(UserFlowRechargeFm.class).bind.tvRecord);
+        waitShows("白金会员", "微信支付", "6800.00");
     }
 
     @Test
-    public void applyForMerchantShowsTheNewcomerRules() {
+    public void newcomerRulesJoinOpensTheActivityPayment() {
         UserFm mine = mine();
         Screen.waitUntil("the user centre", () -> mine.getVm().getUserCenter().getValue() != null);
-        mine.bind.tvShopNames.performClick();
+        Screen.tap(mine.bind.tvShopNames);
         AgreementActivity rules = next(AgreementActivity.class);
         View page = rules.getWindow().getDecorView();
         Screen.waitUntil("the rules", () -> Screen.texts(page).containsAll(java.util.Arrays.asList("推广规则", "立即参加")));
-        text(page, "立即参加").performClick();
-        Intent pay = shadowOf(rules).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals("activity", pay.getStringExtra("type"));
-    }
-
-    @Test
-    public void newcomerActivityPaymentAnswersUnpaid() {
-        mine();
-        Intent entry = new Intent(activity, MainActivity.class).putExtra("type", "activity").putExtra("orderNo", "A1");
+        Screen.tap(text(page, "立即参加"));
+        Screen.waitUntil("the payment start", () -> shadowOf(rules).peekNextStartedActivity() != null);
+        Intent entry = shadowOf(rules).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), entry.getComponent().getClassName());
         activity = Robolectric.buildActivity(MainActivity.class, entry).setup().get();
         screen = activity.getWindow().getDecorView();
         Screen.waitUntil("the payment page", () -> shown(OrderPayBottomFm.class) != null);
         waitShows("99");
-        payWithWeChat(shown(OrderPayBottomFm.class), "活动订单未支付：此环境没有微信/支付宝");
+        payWithWeChat(shown(OrderPayBottomFm.class), "未安装微信");
+    }
+
+    /** Job 49: a user who joined the newcomer activity fills in the merchant application and ends on its fee sheet. */
+    @Test
+    public void merchantApplicationEndsOnItsFeeSheet() throws Exception {
+        java.io.File pictures = new java.io.File(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        java.awt.image.BufferedImage photo = new java.awt.image.BufferedImage(40, 30, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        javax.imageio.ImageIO.write(photo, "jpg", new java.io.File(pictures, "id.jpg"));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_PHONE_STATE);
+        UserFm mine = mine("13800000003", "ZH1003");
+        Screen.tap(mine.bind.tvShopNames);
+        Screen.waitUntil("the application form", () -> shown(com.lorrevel.xinlive.control.user.shop.UserAddShopFm.class) != null);
+        com.lorrevel.xinlive.databinding.FmUserAddShopBinding form = shown(com.lorrevel.xinlive.control.user.shop.UserAddShopFm.class).bind;
+        form.etShop.setText("小周的店");
+        form.etName.setText("周小明");
+        form.etCard.setText("110101200001201234");
+        form.etBankCard.setText("6222000011112222");
+        form.editText.setText("卖数码配件");
+        form.etPhone.setText("13800000003");
+        form.etServicePhone.setText("13800000003");
+        Screen.tap(form.tvCity);
+        Screen.waitUntil("the region picker", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Screen.tap(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        Screen.waitUntil("the chosen region", () -> form.tvCity.getText().length() > 0);
+        for (View photoView : new View[]{form.pickerView, form.pickerView1, form.pickerView2}) {
+            Screen.tap(photoView);
+        }
+        Screen.waitUntil("the three uploaded photos", () -> !android.text.TextUtils.isEmpty(form.getVm().getAddShop().getValue().getImg_url1())
+                && !android.text.TextUtils.isEmpty(form.getVm().getAddShop().getValue().getImg_url2())
+                && !android.text.TextUtils.isEmpty(form.getVm().getAddShop().getValue().getImg_url3()));
+        Screen.tap(field(form, "mboundView15"));
+        Screen.waitUntil("the fee sheet", () -> shown(OrderPayBottomFm.class) != null);
+        waitShows("99.00");
+        assertTrue(shown(com.lorrevel.xinlive.control.user.shop.UserAddShopFm.class) == null);
     }
 
     @Test
     public void followedShopsListAndUnfollow() {
         asUser("13800000001", "api/fans/shop/like", "shop_id", "1", "is_like", "1");
         UserFm mine = mine();
-        field(mine.bind, "followLayout").performClick();
+        Screen.tap(field(mine.bind, "followLayout"));
         waitShows("阿杰数码店", "已关注");
         tap("已关注");
         waitToast("取消关注成功");
@@ -367,7 +408,7 @@ public class UserJobsTest {
     public void messageCentreShowsANewFan() {
         asUser("13800000002", "api/fans/live/focus", "focus_fans_id", "1");
         UserFm mine = mine();
-        field(mine.bind, "messageLayout").performClick();
+        Screen.tap(field(mine.bind, "messageLayout"));
         waitShows("直播消息", "系统消息");
         tap("系统消息");
         // The answer lands in the list; Robolectric does not lay the tab's list out again after the
@@ -383,15 +424,17 @@ public class UserJobsTest {
     @Test
     public void myVideos() {
         UserFm mine = mine();
-        mine.bind.tvUserVideo.performClick();
+        Screen.tap(mine.bind.tvUserVideo);
         waitShows("我的视频", "猫咪的一天", "街边小吃");
         assertFalse(shows("十分钟早餐"));
+        tap("猫咪的一天");
+        Screen.waitUntil("the video player", () -> shown(com.lorrevel.xinlive.control.video.VideoFm.class) != null);
     }
 
     @Test
     public void inviteFriends() {
         UserFm mine = mine();
-        field(mine.bind, "inviteButton").performClick();
+        Screen.tap(field(mine.bind, "inviteButton"));
         waitShows("LU1001");
     }
 
@@ -399,36 +442,38 @@ public class UserJobsTest {
     public void merchantFansNeedAShop() {
         UserFm mine = mine();
         Screen.waitUntil("the user centre", () -> mine.getVm().getUserCenter().getValue() != null);
-        field(mine.bind, "shopFansView").performClick();
+        Screen.tap(field(mine.bind, "shopFansView"));
         waitToast("您尚未成为商家");
     }
 
+    /** Job 52: a viewer's gift in the anchor's room shows among her gift income, with who gave it. */
     @Test
     public void liveIncomeRecords() {
+        asUser("13800000003", "api/fans/live/give/gift", "live_id", "11", "gifts_id", "1", "num", "7");
         UserFm mine = mine();
-        field(mine.bind, "incomeView").performClick();
-        waitShows("2000");
+        Screen.tap(field(mine.bind, "incomeView"));
+        waitShows("小周 送出 玫瑰", "+7.0", "阿杰 送出 跑车", "+520.0");
     }
 
     /** Job 47: the wallet opens from the live room's gift dialog; started here as that dialog does. */
     @Test
-    public void coinWalletAndRechargeAnswersUnpaid() {
+    public void coinWalletAndRecharge() {
         mine();
         activity.start(UserWalletFm.newInstance());
         waitShows("2000", "猫币支出", "猫币收入");
-        shown(UserWalletFm.class).bind.tvRecharge.performClick();
+        Screen.tap(shown(UserWalletFm.class).bind.tvRecharge);
         Screen.waitUntil("the recharge page", () -> shown(RechargeFm.class) != null);
         RechargeFm recharge = shown(RechargeFm.class);
         View pay = field(recharge.bind, "mboundView2");
-        pay.performClick();
+        Screen.tap(pay);
         waitToast("请选择支付方式");
-        recharge.bind.rbWx.performClick();
+        Screen.tap(recharge.bind.rbWx);
         Screen.waitUntil("the pay method", () -> recharge.getVm().getPayType().getValue() != null);
-        pay.performClick();
+        Screen.tap(pay);
         waitToast("请选择充值套餐");
         tap("60金币");
-        pay.performClick();
-        waitToast("充值未支付：此环境没有微信/支付宝");
+        Screen.tap(pay);
+        waitToast("未安装微信");
     }
 
     /** Job 59: the moments page has no entry in the app (orphan), so it is started directly. */
@@ -440,16 +485,16 @@ public class UserJobsTest {
         View row = (View) findText(screen, "今晚八点开播，不见不散").getParent();
         while (row.findViewById(R.id.tv_like) == null) row = (View) row.getParent();
         TextView like = row.findViewById(R.id.tv_like);
-        like.performClick();
+        Screen.tap(like);
         Screen.waitUntil("the like count", () -> "9".equals(like.getText().toString()));
-        row.findViewById(R.id.tv_comment).performClick();
+        Screen.tap(row.findViewById(R.id.tv_comment));
         Screen.waitUntil("the comments page", () -> shown(CommentMomentsFm.class) != null);
         CommentMomentsFm comments = shown(CommentMomentsFm.class);
         View send = field(comments.bind, "mboundView4");
-        send.performClick();
+        Screen.tap(send);
         waitToast("请输入评论内容");
         comments.bind.etComment.setText("准时来看");
-        send.performClick();
+        Screen.tap(send);
         waitShows("准时来看");
     }
 
@@ -457,48 +502,99 @@ public class UserJobsTest {
     @Test
     public void userHomePage() {
         UserFm mine = mine();
-        mine.bind.ivAvatar.performClick();
+        Screen.tap(mine.bind.ivAvatar);
         Screen.waitUntil("the edit page", () -> shown(UserInfoEditFm.class) != null);
-        field(shown(UserInfoEditFm.class).bind, "mboundView14").performClick();
-        waitShows("资料", "视频", "每晚八点见");
+        Screen.tap(field(shown(UserInfoEditFm.class).bind, "mboundView14"));
+        waitShows("资料", "视频", "每晚八点见", "星座：金牛座", "唱歌", "旅行");
     }
 
-    /** Job 56: no entry in the app (unbound handler), started directly. */
+    /** Job 56: no entry in the app (unbound handler), started directly; a fan who registers with her invitation code counts towards lv.4. */
     @Test
     public void anchorStarLevel() {
         mine();
         activity.start(com.lorrevel.xinlive.control.user.live_serve.UserLiveServeLevelFm.newInstance());
-        waitShows("lv.3", "lv.4", "0.00");
+        waitShows("lv.3", "lv.4", "月收入+", "邀请数+");
+        com.lorrevel.xinlive.control.user.live_serve.UserLiveServeLevelFm level = shown(com.lorrevel.xinlive.control.user.live_serve.UserLiveServeLevelFm.class);
+        String needs = ((TextView) field(level.bind, "mboundView4")).getText().toString();
+        int invites = Integer.parseInt(needs.substring(needs.indexOf("邀请数+") + 4));
+        post("api/sms_code", null, "mobile", "13900000056");
+        post("api/fans/register", null, "mobile", "13900000056", "phone_code", BackendServer.smsCode("13900000056"), "password", "abc123", "invitation_code", "LU1001");
+        level.pop();
+        Screen.waitUntil("the level page closed", () -> shown(com.lorrevel.xinlive.control.user.live_serve.UserLiveServeLevelFm.class) == null);
+        activity.start(com.lorrevel.xinlive.control.user.live_serve.UserLiveServeLevelFm.newInstance());
+        waitShows("邀请数+" + (invites - 1));
     }
 
-    /** Job 57: the family entry handler is unbound; the page it opens for a user without a family, started directly. */
+    /** Job 57: the family entry handler is unbound; the page it opens for a user without a family, started directly: a wrong code is refused, the family's code opens its home. */
     @Test
     public void joinFamilyByCode() {
         mine();
         activity.start(com.lorrevel.xinlive.control.user.family.addfamily.AddFamilyFm.newInstance());
         Screen.waitUntil("the join page", () -> shown(com.lorrevel.xinlive.control.user.family.addfamily.AddFamilyFm.class) != null);
         com.lorrevel.xinlive.control.user.family.addfamily.AddFamilyFm join = shown(com.lorrevel.xinlive.control.user.family.addfamily.AddFamilyFm.class);
-        join.bind.submit.performClick();
+        Screen.tap(join.bind.submit);
         waitToast("请输入邀请码");
         join.bind.etCode.setText("F123");
-        join.bind.submit.performClick();
+        Screen.tap(join.bind.submit);
         waitToast("邀请码错误");
+        join.bind.etCode.setText("XG2026");
+        Screen.tap(join.bind.submit);
+        waitShows("家族主页", "星光家族", "家族会员：2");
+        Screen.tap(text(screen, "家族公告"));
+        waitShows("家族公告", "家族周赛报名开始");
     }
 
-    /** Job 58: the rankings page is an orphan, started directly. */
+    /** Job 58: the rankings page is an orphan, started directly: today's gift coins received, then given, highest first. */
     @Test
     public void rankings() {
+        asUser("13800000002", "api/fans/live/give/gift", "live_id", "11", "gifts_id", "2", "num", "1");
+        asUser("13800000003", "api/fans/live/give/gift", "live_id", "12", "gifts_id", "1", "num", "9");
         mine();
         activity.start(com.lorrevel.xinlive.control.rank.RankFm.newInstance());
-        waitShows("阿杰");
+        Screen.waitUntil("the rankings", () -> shown(com.lorrevel.xinlive.control.rank.RankFm.class) != null);
+        com.lorrevel.xinlive.control.rank.RankFm rank = shown(com.lorrevel.xinlive.control.rank.RankFm.class);
+        Screen.waitUntil("all income: hers first, then 阿杰's 9", () -> "阿杰".equals(shownText(rank, 4)) && "9".equals(shownText(rank, 5)));
+        int ever = amount(rank, 8);
+        assertTrue(ever >= 530 + 520);
+        Screen.tap(rank.getView().findViewById(R.id.radioDay));
+        Screen.waitUntil("today's income: hers less November's 530, then 阿杰's 9", () -> amount(rank, 8) == ever - 530
+                && "阿杰".equals(shownText(rank, 4)) && "9".equals(shownText(rank, 5)));
+        Screen.tap(rank.getView().findViewById(R.id.radioPaid));
+        Screen.waitUntil("today's givers: 阿杰, then 小周", () -> "阿杰".equals(shownText(rank, 7)) && "小周".equals(shownText(rank, 4)));
+        assertTrue(amount(rank, 8) >= 520);
     }
 
-    /** Job 53: the anchor centre handler is unbound, started directly for the user's room. */
+    private static String shownText(com.lorrevel.xinlive.control.rank.RankFm rank, int n) {
+        return ((TextView) field(rank.bind, "mboundView" + n)).getText().toString();
+    }
+
+    private static int amount(com.lorrevel.xinlive.control.rank.RankFm rank, int n) {
+        String text = shownText(rank, n).replace(",", "");
+        return text.matches("\\d+") ? Integer.parseInt(text) : -1;
+    }
+
+    /** Job 53: the anchor centre handler is unbound, started directly for the user's room: notices, her closed lives and a chosen week's report. */
     @Test
     public void anchorServiceCentre() {
         mine();
         activity.start(com.lorrevel.xinlive.control.user.live_serve.mylive.UserLiveServeMyLiveFm.newInstance(5001));
-        waitShows("2000.00");
+        waitShows("小鹿主播", "可提现 ");
+        tap("重要通知");
+        waitShows("直播内容规范更新", "十二月开播激励");
+        tap("十二月开播激励");
+        Screen.waitUntil("the notice", () -> shown(com.lorrevel.xinlive.control.other.WebViewFm.class) != null);
+        activity.onBackPressed();
+        Screen.waitUntil("the notices again", () -> shown(com.lorrevel.xinlive.control.other.WebViewFm.class) == null);
+        activity.onBackPressed();
+        tap("直播数据");
+        waitShows("周四聊聊天", "90分钟", "周二唱歌夜", "120分钟");
+        tap("周报一览");
+        Screen.tap(screen.findViewById(R.id.tvWeek));
+        android.app.AlertDialog picker = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((android.widget.DatePicker) find(picker.getWindow().getDecorView(), android.widget.DatePicker.class)).updateDate(2026, 10, 4);
+        Screen.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitShows("2026-11-02 ~ 2026-11-08", "开播 2", "平均时长 105分钟", "收礼 530", "新增粉丝 0", "送礼人数 2");
+        assertFalse(shows("null"));
     }
 
     /** Job 61: a static page (layout only). */
@@ -509,19 +605,41 @@ public class UserJobsTest {
         waitShows("收益记录");
     }
 
-    /** Job 51: the shop-profit handler is unbound, so the page is started directly; the withdrawal form refuses an empty amount. */
+    /** Job 51: the shop-profit handler is unbound, so the page is started directly: the shop's paid order, a withdrawal within the balance and one above it. */
     @Test
     public void shopProfitAndWithdrawal() {
         mine();
         activity.start(com.lorrevel.xinlive.control.user.shop.UserShopProfitFm.newInstance());
         Screen.waitUntil("the profit summary", () -> shown(com.lorrevel.xinlive.control.user.shop.UserShopProfitFm.class) != null
                 && shown(com.lorrevel.xinlive.control.user.shop.UserShopProfitFm.class).getVm().getBean().getValue() != null);
-        field(shown(com.lorrevel.xinlive.control.user.shop.UserShopProfitFm.class).bind, "mboundView6").performClick();
+        com.lorrevel.xinlive.control.user.shop.UserShopProfitFm profit = shown(com.lorrevel.xinlive.control.user.shop.UserShopProfitFm.class);
+        waitShows("90.00", "小鹿服饰 订单 O903", "+¥90.00");
+        Screen.tap(field(profit.bind, "mboundView6"));
         Screen.waitUntil("the withdrawal page", () -> shown(com.lorrevel.xinlive.control.user.shop.UserShopApplyFm.class) != null);
         com.lorrevel.xinlive.control.user.shop.UserShopApplyFm apply = shown(com.lorrevel.xinlive.control.user.shop.UserShopApplyFm.class);
+        waitShows("¥90.00");
         View commit = field(apply.bind, "mboundView8");
-        commit.performClick();
+        Screen.tap(commit);
         waitToast("提现金额不能为空");
+        apply.bind.etMoney.setText("100");
+        apply.bind.etCard.setText("xiaolu@example.com");
+        apply.bind.etName.setText("小鹿");
+        afterTheDoubleTapGuard();
+        Screen.tap(commit);
+        waitToast("余额不足");
+        apply.bind.etMoney.setText("50");
+        afterTheDoubleTapGuard();
+        Screen.tap(commit);
+        Screen.waitUntil("the profit page again", () -> shown(com.lorrevel.xinlive.control.user.shop.UserShopProfitFm.class) == profit);
+        waitShows("40.00", "50.00");
+        Screen.tap(profit.bind.radioWithDraw);
+        Screen.waitUntil("the withdrawal", () -> Screen.texts(profit.bind.recyclerViewWithDraw).contains("50.00"));
+    }
+
+    /** Waits out a form's double-tap guard (ViewKtx.isInvalidClick: 2 s), as a user's next tap would. */
+    private static void afterTheDoubleTapGuard() {
+        long start = System.currentTimeMillis();
+        Screen.waitUntil("2 s", () -> System.currentTimeMillis() - start > 2100);
     }
 
     /** Job 55: the room-management handler is unbound, started directly for the user's room. */
@@ -532,6 +650,15 @@ public class UserJobsTest {
         waitShows("我的直播间", "我的房间");
         tap("管理员");
         Screen.waitUntil("the managers list", () -> shown(com.lorrevel.xinlive.control.user.live_serve.manager.UserLiveServeRoomManageMembersFm.class) != null);
+        tap("新增");
+        Screen.waitUntil("the add page", () -> shown(com.lorrevel.xinlive.control.user.live_serve.manager.UserLiveServeRoomManageMembersAddFm.class) != null);
+        com.lorrevel.xinlive.control.user.live_serve.manager.UserLiveServeRoomManageMembersAddFm add = shown(com.lorrevel.xinlive.control.user.live_serve.manager.UserLiveServeRoomManageMembersAddFm.class);
+        add.bind.editText.setText("小周");
+        Screen.tap(add.bind.ivSearch);
+        Screen.waitUntil("小周 found", () -> add.getAdapter().getData().size() == 1 && add.bind.recyclerView.getChildCount() == 1);
+        Screen.tap(add.bind.recyclerView.getChildAt(0));
+        Screen.waitUntil("the managers list again", () -> shown(com.lorrevel.xinlive.control.user.live_serve.manager.UserLiveServeRoomManageMembersAddFm.class) == null);
+        waitShows("小周", "身份管理员");
     }
 
     /** Job 54: the anchor sell pages have no bound entry; the goods selection is started directly and refuses an empty choice. */
@@ -540,7 +667,8 @@ public class UserJobsTest {
         mine();
         activity.start(com.lorrevel.xinlive.control.user.live_serve.mylive.UserLiveServeMyLiveSellGoodsAddFm.newInstance());
         Screen.waitUntil("the goods selection", () -> shown(com.lorrevel.xinlive.control.user.live_serve.mylive.UserLiveServeMyLiveSellGoodsAddFm.class) != null);
-        screen.findViewById(R.id.tvResult).performClick();
+        waitShows("全部", "无线蓝牙耳机", "纯棉短袖T恤");
+        Screen.tap(screen.findViewById(R.id.tvResult));
         waitToast("请选择商品");
     }
 }

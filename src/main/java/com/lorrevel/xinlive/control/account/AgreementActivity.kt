@@ -14,6 +14,7 @@ import com.lorrevel.xinlive.net.API
 import com.lorrevel.xinlive.net.Agreement
 import com.lorrevel.xinlive.net.HttpObserver
 import com.lorrevel.xinlive.net.HttpResult
+import com.lorrevel.xinlive.net.ShopInfo
 import ink.itwo.ktx.util.Device
 import ink.itwo.net.NetManager
 import ink.itwo.net.life.RxLifecycle
@@ -47,14 +48,29 @@ class AgreementActivity : BaseActivity() {
         if (type == 3) {
             root.addView(Button(this).apply {
                 text = "立即参加"
-                setOnClickListener {
-                    startActivity(Intent(this@AgreementActivity, MainActivity::class.java).putExtra("type", "activity"))
-                    finish()
-                }
+                setOnClickListener { join() }
             })
         }
         setContentView(root)
         getData()
+    }
+
+    /** 立即参加: the activity's order (api/fans/newcomer/activity/payAmount) goes to MainActivity's payment entry. */
+    private fun join() {
+        NetManager.http().create(API::class.java)
+            .shopGetInfo()
+            .compose(RxLifecycle.bind(this))
+            .compose(ResultTransformer.handleResult())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : HttpObserver<HttpResult<ShopInfo>>() {
+                override fun onNext(result: HttpResult<ShopInfo>) {
+                    val orderNo = result.data?.order_no ?: return
+                    startActivity(Intent(this@AgreementActivity, MainActivity::class.java)
+                        .putExtra("type", "activity").putExtra("orderNo", orderNo).putExtra("price", result.data?.price))
+                    finish()
+                }
+            })
     }
 
     private fun getData() {

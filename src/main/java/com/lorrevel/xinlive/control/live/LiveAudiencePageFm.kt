@@ -170,7 +170,7 @@ class LiveAudiencePageFm(private val layoutId: Int = R.layout.fm_live_audience_p
     }
 
     private fun onPlayerStart() {
-        if (vm?.chargeLivePermission?.value == true || vm?.nimInfo?.liveTypeInteract == 0)
+        if (vm?.chargeLivePermission?.value == true || (vm?.nimInfo?.liveTypeInteract ?: 0) == 0)
             player?.start()
     }
 

@@ -35,7 +35,7 @@ class RankFm(private val layoutId:Int = R.layout.fm_rank) : AbsFm<FmRankBinding,
     fun onRadioGroupClick(group: RadioGroup, checkId: Int) {
         bind?.radioPaid?.textSize = if(checkId == R.id.radioPaid) 24f else 14f
         bind?.radioInCome?.textSize = if(checkId == R.id.radioInCome) 24f else 14f
-        vm?.type?.postValue(if(checkId == R.id.radioInCome) 0 else 1)
+        vm?.type?.value = if(checkId == R.id.radioInCome) 0 else 1
         vm?.getData()
     }
 

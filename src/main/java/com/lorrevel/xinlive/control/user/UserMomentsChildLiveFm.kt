@@ -80,7 +80,7 @@ class UserMomentsChildLiveFm(private val layoutId : Int = R.layout.fm_user_momen
         // The list is copied, so a later refresh clearing adapter.data doesn't empty the list the
         // video screen received.
         adapter.setOnItemClickListener{ _, _, position ->
-            VideoFm.newInstance(position,ArrayList(adapter.data)).apply { mActivity.start(this) }
+            VideoFm.newInstance(position,ArrayList(adapter.data)).apply { this@UserMomentsChildLiveFm.mActivity.start(this) }
 
         }
 

@@ -86,9 +86,8 @@ class UserAddShopFm(private val layoutId: Int = R.layout.fm_user_add_shop) :
     }
 
     override fun vmAction(action: String) {
-        if (action == "success") {
-            pop()
-        } else if (action == "orderCreate") {
+        // After "success" this screen stays until "orderCreate" replaces it with the fee sheet.
+        if (action == "orderCreate") {
             val orderNo = vm?.creatOrder?.value?.order_no
             // Appending "shop" always yields a non-null string of at least four characters, even
             // when pay_amount is null, so the length check below always passes.
@@ -98,7 +97,7 @@ class UserAddShopFm(private val layoutId: Int = R.layout.fm_user_add_shop) :
             if (orderNo!!.length > 0) {
                 if (payAmount.length > 0) {
                     val fm = OrderPayBottomFm.newInstance(orderNo, payAmount)
-                    mActivity.start(fm)
+                    mActivity.startWithPop(fm)
                 }
             }
         }
