@@ -1304,7 +1304,7 @@ public final class BackendServer {
             List<JsonObject> os = where(st.orders, o -> n(o, "fans_id") == r.uid() && (no.equals(s(o, "order_no")) || no.equals(s(o, "pay_order_no"))));
             if (os.isEmpty()) throw fail("订单不存在");
             if (os.stream().anyMatch(o -> n(o, "status") != 0)) throw fail("订单状态错误");
-            return payParams(r.s("pay_type"), no, fmt(os.stream().map(o -> money(s(o, "pay_amount"))).reduce(BigDecimal.ZERO, BigDecimal::add)),
+            return payParams(r.s("pay_type"), no, fmt(sum(os, "pay_amount")),
                     os.stream().flatMap(o -> list(o, "goods_list").stream()).map(g -> s(g, "goods_name")).collect(Collectors.joining("、")));
         });
         auth("api/fans/order/cancel", r -> {
@@ -1515,7 +1515,7 @@ public final class BackendServer {
             List<JsonObject> mine = shopIncome(r), shops = where(mine, o -> s(o, "created_at").startsWith(month));
             List<JsonObject> service = where(st.orders, o -> "shop".equals(s(o, "kind")) && n(o, "status") != 0 && String.valueOf(s(o, "created_at")).startsWith(month)
                     && invited(r).stream().anyMatch(u -> n(u, "id") == n(o, "fans_id")));
-            BigDecimal total = sum(mine, "pay_amount"), have = sum(where(st.withdrawals, w -> n(w, "fans_id") == r.uid()), "apply_amount");
+            BigDecimal total = sum(mine, "pay_amount"), have = withdrawn(r);
             BigDecimal monthShop = sum(shops, "pay_amount"), monthService = sum(service, "pay_amount");
             return obj("account", obj("balance_amount", fmt(total.subtract(have)), "have_amount", fmt(have), "total_amount", fmt(total)),
                     "month_data", obj("new_fans", String.valueOf(invited(r).stream().filter(u -> String.valueOf(s(u, "created_at")).startsWith(month)).count()),
@@ -1527,7 +1527,7 @@ public final class BackendServer {
             String name = r.need("name", "姓名不能为空"), account = r.need("account", "提现账号不能为空");
             if (r.i("type", 0) == 1 && r.s("kh_bank") == null) throw fail("开户行不能为空");
             if (amount.signum() <= 0) throw fail("金额错误");
-            BigDecimal left = sum(shopIncome(r), "pay_amount").subtract(sum(where(st.withdrawals, w -> n(w, "fans_id") == r.uid()), "apply_amount"));
+            BigDecimal left = sum(shopIncome(r), "pay_amount").subtract(withdrawn(r));
             if (amount.compareTo(left) > 0) throw fail("余额不足");
             st.withdrawals.add(0, obj("id", st.next(), "fans_id", r.uid(), "type", r.i("type", 0), "apply_amount", fmt(amount), "name", name,
                     "account", account, "kh_bank", r.s("kh_bank"), "remark", r.s("remark"), "status", 0, "created_at", now()));
@@ -1845,8 +1845,14 @@ public final class BackendServer {
             return obj("rsp", rsp);
         });
         auth("goapi/vip/order/record", r -> where(st.vipOrders, o -> s(o, "user_id").equals(String.valueOf(r.uid()))));
-        auth("api/fans/newcomer/activity/payAmount", r -> obj("order_no", s(activityOrder(r), "order_no"), "price", s(activityOrder(r), "pay_amount")));
-        auth("api/fans/newcomer/activity/pay", r -> payParams(r.s("pay_type"), s(activityOrder(r), "order_no"), s(activityOrder(r), "pay_amount"), "新人活动"));
+        auth("api/fans/newcomer/activity/payAmount", r -> {
+            JsonObject o = activityOrder(r);
+            return obj("order_no", s(o, "order_no"), "price", s(o, "pay_amount"));
+        });
+        auth("api/fans/newcomer/activity/pay", r -> {
+            JsonObject o = activityOrder(r);
+            return payParams(r.s("pay_type"), s(o, "order_no"), s(o, "pay_amount"), "新人活动");
+        });
         auth("api/fans/my/income/center", r -> obj("gain_balance", fmt(balance(r.user)), "gain_have", "0.00", "gain_total", fmt(balance(r.user)), "gain_unbalanced", "0.00",
                 "month", obj("add_fans", "0", "expected_commission", "0.00", "expected_income", "0.00", "member_pull", "0")));
         auth("goapi/my/earnings", r -> obj("Balance", fmt(balance(r.user)), "Detail", where(st.coinLog, c -> n(c, "fans_id") == r.uid() && n(c, "type") == 2).stream()
@@ -1874,6 +1880,11 @@ public final class BackendServer {
     static List<JsonObject> shopIncome(Req r) {
         return st.orders.stream().filter(o -> !o.has("kind") && n(o, "status") >= 1 && n(o, "status") <= 5
                 && shop(n(o, "shop_id")) != null && n(shop(n(o, "shop_id")), "fans_id") == r.uid()).sorted(Comparator.comparingInt(o -> -n(o, "id"))).toList();
+    }
+
+    /** What the user has asked to withdraw from the shops' income. */
+    static BigDecimal withdrawn(Req r) {
+        return sum(where(st.withdrawals, w -> n(w, "fans_id") == r.uid()), "apply_amount");
     }
 
     /** The page of the fans lists an invited user is on: 0 merchant, 1 service provider, 2 plain fan. */
