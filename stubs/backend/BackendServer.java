@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -61,13 +62,13 @@ public final class BackendServer {
     public static synchronized String start(int port) {
         if (server != null) return baseUrl;
         try {
-            st = new State(loadSeed());
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            st = new State(pictures(loadSeed()));
             st.users.forEach(BackendServer::imAccount);
             st.lives.forEach(BackendServer::imRoom);
-            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             server.createContext("/", BackendServer::exchange);
             server.start();
-            baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             return baseUrl;
         } catch (IOException e) {
             throw new IllegalStateException("backend stand-in could not start: " + e.getMessage(), e);
@@ -182,7 +183,13 @@ public final class BackendServer {
         int status = 200;
         try {
             byte[] body = ex.getRequestBody().readAllBytes();
-            if (path.startsWith("uploads/")) {
+            if (path.matches("img/[a-z]+/[^/]+")) {
+                try (InputStream in = besideSeed("img/" + path.split("/")[1] + ".png")) {
+                    status = in == null ? 404 : 200;
+                    out = in == null ? new byte[0] : in.readAllBytes();
+                    type = "image/png";
+                }
+            } else if (path.startsWith("uploads/")) {
                 byte[] file;
                 synchronized (BackendServer.class) {
                     file = st.uploads.get(path.substring("uploads/".length()));
@@ -285,13 +292,51 @@ public final class BackendServer {
     private static JsonObject loadSeed() throws IOException {
         String prop = System.getProperty("backend.seed");
         if (prop != null) return readJson(Files.newInputStream(Path.of(prop)));
-        InputStream cp = BackendServer.class.getResourceAsStream("seed.json");
-        if (cp != null) return readJson(cp);
-        for (Path d = Path.of("").toAbsolutePath(); d != null; d = d.getParent()) {
-            Path p = d.resolve("stubs/backend/seed.json");
-            if (Files.exists(p)) return readJson(Files.newInputStream(p));
-        }
+        InputStream in = besideSeed("seed.json");
+        if (in != null) return readJson(in);
         throw new IOException("seed.json not found (-Dbackend.seed, class path backend/seed.json, or stubs/backend/seed.json in the working directory or a parent)");
+    }
+
+    /** A file of the stand-in's: on the class path under backend/, or in stubs/backend/ of the working directory or a parent. */
+    private static InputStream besideSeed(String name) throws IOException {
+        InputStream cp = BackendServer.class.getResourceAsStream(name);
+        if (cp != null) return cp;
+        for (Path d = Path.of("").toAbsolutePath(); d != null; d = d.getParent()) {
+            Path p = d.resolve("stubs/backend/" + name);
+            if (Files.exists(p)) return Files.newInputStream(p);
+        }
+        return null;
+    }
+
+    /**
+     * The seed names its pictures at https://img.example/, which nothing serves: each becomes this server's
+     * img/KIND/NAME, answered with the placeholder of its kind (img/KIND.png beside seed.json).
+     */
+    private static JsonObject pictures(JsonObject seed) {
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) e.setValue(pictures(e.getValue(), e.getKey(), e.getKey()));
+        return seed;
+    }
+
+    private static JsonElement pictures(JsonElement e, String top, String field) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) f.setValue(pictures(f.getValue(), top, f.getKey()));
+        } else if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) a.set(i, pictures(a.get(i), top, field));
+        } else if (e.isJsonPrimitive() && e.getAsString().startsWith("https://img.example/")) {
+            return new JsonPrimitive(baseUrl + "img/" + pictureKind(top, field) + "/" + e.getAsString().substring("https://img.example/".length()));
+        }
+        return e;
+    }
+
+    private static String pictureKind(String top, String field) {
+        if (field.equals("avatar")) return "avatar";
+        if (top.equals("gifts")) return "gift";
+        if (top.equals("goods") || top.equals("orders")) return "goods";
+        if (top.equals("cargo") || top.equals("posts")) return "photo";
+        if (field.equals("icon_url") || top.equals("categories") || field.equals("image_url")) return "icon";
+        if (top.equals("mall") || top.equals("home") || top.equals("vip_cards")) return "banner";
+        return "cover";
     }
 
     private static JsonObject readJson(InputStream in) throws IOException {
@@ -315,6 +360,7 @@ public final class BackendServer {
         final List<JsonObject> withdrawals = new ArrayList<>(), refunds = new ArrayList<>(), vipOrders = new ArrayList<>();
         final List<JsonObject> pks = new ArrayList<>(), multiLives = new ArrayList<>(), roomRoles, roomVisits = new ArrayList<>(), liveHistory;
         final Set<String> noticeReads = new HashSet<>();
+        final Map<String, String> videoLikedAt = new HashMap<>();
         int seq = 1000;
 
         State(JsonObject seed) {
@@ -469,7 +515,8 @@ public final class BackendServer {
         o.addProperty("video_like_num", count(st.videoLikes, k -> k.startsWith(id + ">")));
         o.addProperty("status", 1);
         o.addProperty("age", 0);
-        for (String k : new String[]{"certify_id", "email", "id_number", "lng_lat", "register_type", "created_date", "vod_token", "vod_uid"})
+        o.addProperty("created_date", s(u, "created_at") == null ? "" : s(u, "created_at").substring(0, 10));
+        for (String k : new String[]{"certify_id", "email", "id_number", "lng_lat", "register_type", "vod_token", "vod_uid"})
             if (!o.has(k)) o.addProperty(k, "");
         if (!o.has("realname")) o.addProperty("realname", s(u, "username"));
         o.addProperty("register_from", 0);
@@ -701,6 +748,25 @@ public final class BackendServer {
         return v;
     }
 
+    /** The courier's steps of a shipped order, newest first: shipped from the shop, in transit a day later, delivered when received. */
+    static List<JsonObject> expressSteps(JsonObject o) {
+        List<JsonObject> steps = new ArrayList<>();
+        String sent = s(o, "send_time");
+        if (sent == null) return steps;
+        JsonObject shop = shop(n(o, "shop_id")), to = o.getAsJsonObject("fans_address");
+        JsonObject regions = st.seed.getAsJsonObject("regions");
+        String from = s(shop, "city"), city = to != null && regions.has(s(to, "city_id")) ? regions.get(s(to, "city_id")).getAsString() : "";
+        steps.add(obj("time", sent, "ftime", sent, "context", "【" + from + "】" + s(shop, "name") + " 已发货（" + s(shop, "address") + "），" + s(o, "out_name") + " " + s(o, "out_order_no")));
+        String moving = java.time.LocalDateTime.parse(sent.replace(' ', 'T')).plusDays(1).toString().replace('T', ' ');
+        if (moving.length() == 16) moving += ":00";
+        String received = s(o, "receive_time");
+        if (moving.compareTo(now()) <= 0 && (received == null || moving.compareTo(received) < 0))
+            steps.add(0, obj("time", moving, "ftime", moving, "context", "【" + from + "】快件已发出，运往【" + city + "】"));
+        if (received != null) steps.add(0, obj("time", received, "ftime", received, "context", "【" + city + "】已签收，签收人：" + (to == null ? "" : s(to, "real_name"))
+                + "（" + s(o, "address") + "）"));
+        return steps;
+    }
+
     static JsonObject myOrder(Req r, String key, String value) {
         for (JsonObject o : st.orders)
             if (n(o, "fans_id") == r.uid() && value != null && value.equals(s(o, key))) return o;
@@ -851,7 +917,7 @@ public final class BackendServer {
             return null;
         });
         on("api/fans/agreement", r -> st.seed.get("agreement"));
-        auth("api/version", r -> {
+        on("api/version", r -> {
             JsonObject v = copy(st.seed.getAsJsonObject("version"));
             String mine = r.s("version") == null ? "0" : r.s("version");
             v.addProperty("is_new", compareVersion(mine, s(v, "version_no")) >= 0);
@@ -970,7 +1036,7 @@ public final class BackendServer {
         });
         auth("api/fans/live/select/category", r -> st.seed.get("live_categories"));
         on("api/fans/live/category/list", r -> page(st.lives.stream().filter(l -> (r.oi("category_id") == null || n(l, "category_id") == r.i("category_id", 0))
-                && (r.oi("child_category_id") == null || n(l, "child_category_id") == r.i("child_category_id", 0))).map(l -> liveCard(l, r.viewer())).toList(), r));
+                && (r.i("child_category_id", 0) == 0 || n(l, "child_category_id") == r.i("child_category_id", 0))).map(l -> liveCard(l, r.viewer())).toList(), r));
         on("api/fans/live/multi_list", r -> page(st.multiLives.stream().map(BackendServer::multiCard).toList(), r));
         on("api/fans/video/category", r -> st.seed.get("video_categories"));
         on("api/fans/video/list", r -> page(st.videos.stream().filter(v -> r.i("video_category_id", 0) == 0 || n(v, "video_category_id") == r.i("video_category_id", 0))
@@ -980,11 +1046,13 @@ public final class BackendServer {
             JsonObject v = need(st.videos, r.oi("video_id"), "视频");
             String k = r.uid() + ">" + n(v, "id");
             boolean liked = !st.videoLikes.remove(k) && st.videoLikes.add(k);
+            if (liked) st.videoLikedAt.put(k, now());
             v.addProperty("like_count", n(v, "like_count") + (liked ? 1 : -1));
             return obj("is_like", liked ? 1 : 0, "like_count", n(v, "like_count"));
         });
         auth("api/fans/video/like", r -> arr(st.videos.stream().filter(v -> st.videoLikes.contains(r.uid() + ">" + n(v, "id")))
-                .map(v -> obj("id", n(v, "id"), "video_id", n(v, "id"), "fans_id", r.uid(), "vedio", videoCard(v, r.uid()))).toList()));
+                .map(v -> obj("id", n(v, "id"), "video_id", n(v, "id"), "fans_id", r.uid(), "like_time", st.videoLikedAt.get(r.uid() + ">" + n(v, "id")),
+                        "vedio", videoCard(v, r.uid()))).sorted(Comparator.comparing((JsonObject o) -> s(o, "like_time")).reversed()).toList()));
         Handler videoComments = r -> {
             Integer vid = r.oi("video_id"), pid = r.oi("commend_id");
             return page(st.videoComments.stream().filter(c -> pid != null ? n(c, "pid") == pid : n(c, "video_id") == (vid == null ? 0 : vid) && n(c, "pid") == 0)
@@ -1042,8 +1110,11 @@ public final class BackendServer {
         auth("api/fans/live/type_pay", r -> {
             JsonObject l = liveOf(r.i("fans_id", 0));
             if (l == null) throw fail("信息错误");
-            BigDecimal cost = money(r.need("amount", "信息错误"));
-            if (r.s("duration") != null) cost = cost.multiply(money(r.s("duration")));
+            BigDecimal cost;
+            if (r.s("amount") != null) {
+                cost = money(r.s("amount"));
+                if (r.s("duration") != null) cost = cost.multiply(money(r.s("duration")));
+            } else cost = money(s(l, "every_minute_amount")).multiply(money(r.need("duration", "信息错误"))); // a timed room: its rate a minute
             spend(r.user, cost);
             JsonObject anchor = user(n(l, "anchor_fans_id"));
             anchor.addProperty("coin_balance", balance(anchor).add(cost));
@@ -1334,8 +1405,8 @@ public final class BackendServer {
         auth("api/fans/order/logistics", r -> {
             JsonObject o = myOrder(r, "order_no", r.s("order_no"));
             return obj("id", n(o, "id"), "order_no", s(o, "order_no"), "address", o.get("fans_address"), "address_id", n(o, "address_id"),
-                    "address_str", s(o, "address"), "out_cn", "", "out_name", "", "out_order_no", "", "express",
-                    obj("id", n(o, "id"), "order_id", n(o, "id"), "status", 0, "express_json", List.of()));
+                    "address_str", s(o, "address"), "out_cn", s(o, "out_cn"), "out_name", s(o, "out_name"), "out_order_no", s(o, "out_order_no"), "express",
+                    obj("id", n(o, "id"), "order_id", n(o, "id"), "status", o.has("receive_time") ? 3 : o.has("send_time") ? 1 : 0, "express_json", expressSteps(o)));
         });
         auth("api/fans/order/comment", r -> {
             JsonObject o = myOrder(r, "id", r.s("order_id"));
@@ -1544,7 +1615,7 @@ public final class BackendServer {
                     "vip_nav", java.util.stream.IntStream.range(0, pages.length).mapToObj(i -> obj("id", i, "name", pages[i], "level", i,
                             "invite_num", inv.stream().filter(u -> fanKind(u) == i).count())).toList());
         });
-        auth("api/fans/my/invite_fans/list", r -> page(invited(r).stream().map(u -> obj("id", n(u, "id"), "fans_id", n(u, "id"), "invite_fans_id", r.uid(),
+        auth("api/fans/my/invite_fans/list", r -> page(invited(r).stream().filter(u -> r.oi("vip_id") == null || fanKind(u) == r.i("vip_id", 0)).map(u -> obj("id", n(u, "id"), "fans_id", n(u, "id"), "invite_fans_id", r.uid(),
                 "username", s(u, "username"), "avatar", s(u, "avatar"), "invite_time", s(u, "created_at"), "invite_vip_id", 0, "child_count", 0,
                 "estimated_get", "0.00", "estimated_get_wait", "0.00")).toList(), r));
         auth("api/fans/shop/fans", r -> page(invited(r).stream().filter(u -> fanKind(u) == r.i("is_service", 0))
@@ -1554,14 +1625,16 @@ public final class BackendServer {
         // anchor side
         Handler open = r -> {
             if (n(r.user, "is_auth") != 1) throw fail("请先完成实名认证");
-            JsonObject l = liveOf(r.uid());
-            if (l == null) {
-                int id = st.next();
-                st.lives.add(l = obj("id", id, "anchor_fans_id", r.uid(), "room_id", n(r.user, "room_id") == 0 ? 5000 + id : n(r.user, "room_id"),
-                        "rtmp_pull_url", "rtmp://live.example/app/s" + id, "push_url", "rtmp://live.example/push/s" + id, "room_addr", List.of("127.0.0.1:0"),
-                        "im_channel_name", "ch" + id, "im_channel_room_id", String.valueOf(id), "peak_audience", 0, "total_gift", 0, "is_official", 0,
-                        "start_time", now(), "created_at", now(), "live_no", "L" + id, "channel_name", "ch" + id, "live_times", 0));
-            }
+            // a live opened starts now with its own counts; one still open in the anchor's room gives way to it
+            JsonObject was = liveOf(r.uid());
+            if (was != null) st.lives.remove(was);
+            int id = st.next();
+            JsonObject l = obj("id", id, "anchor_fans_id", r.uid(), "room_id", n(r.user, "room_id") == 0 ? 5000 + id : n(r.user, "room_id"),
+                    "rtmp_pull_url", "rtmp://live.example/app/s" + id, "push_url", "rtmp://live.example/push/s" + id, "room_addr", List.of("127.0.0.1:0"),
+                    "im_channel_name", "ch" + id, "im_channel_room_id", String.valueOf(id), "peak_audience", 0, "total_gift", 0, "is_official", 0,
+                    "start_time", now(), "created_at", now(), "live_no", "L" + id, "channel_name", "ch" + id, "live_times", 0);
+            if (was != null) for (String k : new String[]{"room_id", "im_channel_name", "im_channel_room_id", "is_official"}) l.add(k, was.get(k));
+            st.lives.add(l);
             l.addProperty("live_title", r.need("live_title", "请设置直播标题"));
             l.addProperty("cover_url", r.s("cover_url") == null ? s(r.user, "avatar") : r.s("cover_url"));
             l.addProperty("category_id", r.i("live_category_id", 0));
@@ -1728,7 +1801,7 @@ public final class BackendServer {
             for (int i = sh.size() - 1; i >= 0; i--) if (n(sh.get(i).getAsJsonObject(), "goods_id") == r.i("goods_id", 0)) sh.remove(i);
             return null;
         });
-        auth("api/fans/goods/help", r -> List.of());
+        auth("api/fans/goods/help", r -> st.seed.get("goods_help"));
         // family (job 57): join with a family's invitation code, its home and notices, quit with a reason
         auth("api/fans/family/join/secret", r -> {
             String code = r.need("secret_key", "请输入邀请码");

@@ -278,9 +278,8 @@ public class AccountHomeJobsTest {
 
     @Test
     public void appUpdateCheck() {
-        open();
-        logIn("13800000001", "abc123");
-        // The check runs when the app starts and sends the app's version (1.0.3): a release of that version is no update.
+        // A guest's app: the check runs when the app starts and sends the app's version (1.0.3); a release of that version is no update.
+        UserCache.INSTANCE.clear();
         BackendServer.releaseVersion("1.0.3", "当前版本");
         open();
         BackendServer.releaseVersion("1.1.0", "修复了一些问题");
@@ -306,7 +305,7 @@ public class AccountHomeJobsTest {
     @Test
     public void watchShortVideos() {
         open();
-        logIn("13800000001", "abc123");
+        UserFm mine = logIn("13800000001", "abc123");
         Screen.tap(screen.findViewWithTag("0"));
         tapRow(waitShown(HomeVideoFm.class), "街边小吃");
         VideoPageFm page = waitShown(VideoPageFm.class);
@@ -318,6 +317,16 @@ public class AccountHomeJobsTest {
         like.setPressed(true);
         Screen.tap(like);
         Screen.waitUntil("6 likes", () -> "6".contentEquals(like.getText()));
+        // 我的点赞 on the Mine page: the video's title, beside when it was liked.
+        activity.onBackPressed();
+        Screen.waitUntil("the bottom tabs", () -> screen.findViewWithTag("3").isShown());
+        Screen.tap(screen.findViewWithTag("3"));
+        Screen.waitUntil("the Mine page", () -> field(mine.bind, "momentsLayout").isShown());
+        Screen.tap(field(mine.bind, "momentsLayout"));
+        com.lorrevel.xinlive.control.user.UserLikeFm likes = waitShown(com.lorrevel.xinlive.control.user.UserLikeFm.class);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        Screen.waitUntil("the liked video", () -> Screen.texts(likes.getView()).contains("街边小吃")
+                && Screen.texts(likes.getView()).stream().anyMatch(t -> t.startsWith(today)));
     }
 
     @Test
@@ -334,6 +343,23 @@ public class AccountHomeJobsTest {
         ((EditText) input.findViewById(R.id.editText)).setText("看饿了");
         Screen.tap(input.findViewById(R.id.tvPush));
         waitShows("1条评论", "小鹿主播", "看饿了  刚刚");
+        // A reply to it; opened again, the comment offers its one reply, and 收起 keeps it and offers it again.
+        Screen.tap(comments.getView().findViewById(R.id.tvContent));
+        Screen.waitUntil("the reply box", () -> ShadowDialog.getLatestDialog() != input && ShadowDialog.getLatestDialog().isShowing());
+        Dialog reply = ShadowDialog.getLatestDialog();
+        ((EditText) reply.findViewById(R.id.editText)).setText("同感");
+        Screen.tap(reply.findViewById(R.id.tvPush));
+        waitShows("同感");
+        Screen.tap(field(comments.bind, "mboundView3"));
+        Screen.waitUntil("the video", () -> shown(VideoCommentFm.class) == null);
+        Screen.tap(field(page.bind, "mboundView9"));
+        Screen.waitUntil("the comments again", () -> shown(VideoCommentFm.class) != null && shown(VideoCommentFm.class) != comments
+                && text(shown(VideoCommentFm.class).getView(), "……  展开1条回复") != null);
+        VideoCommentFm again = shown(VideoCommentFm.class);
+        Screen.tap(text(again.getView(), "……  展开1条回复"));
+        waitShows("同感", "收起");
+        Screen.tap(text(again.getView(), "收起"));
+        waitShows("……  展开1条回复", "同感");
     }
 
     @Test

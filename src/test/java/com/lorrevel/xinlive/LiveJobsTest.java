@@ -1,12 +1,15 @@
 package com.lorrevel.xinlive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -171,6 +174,35 @@ public class LiveJobsTest {
         activity.start(HomeHotFm.newInstance());
         Screen.waitUntil("the hot rooms", () -> shown(activity, HomeHotFm.class) != null
                 && Screen.texts(shown(activity, HomeHotFm.class).getView()).contains("数码好物直播"));
+        // The rooms' covers: the seed's pictures, served by the backend stand-in.
+        Screen.waitUntil("the rooms' covers", () -> ((ImageView) item(shown(activity, HomeHotFm.class).getView(), o -> true).findViewById(R.id.ivCover)).getDrawable() != null);
+        // A category's 全部 tab lists all its rooms.
+        activity.start(com.lorrevel.xinlive.control.home.HomeCategoryFm.newInstance(1));
+        Screen.waitUntil("颜值's rooms under 全部", () -> shown(activity, com.lorrevel.xinlive.control.home.HomeCategoryFm.class) != null
+                && Screen.texts(shown(activity, com.lorrevel.xinlive.control.home.HomeCategoryFm.class).getView()).containsAll(List.of("全部", "唱歌", "舞蹈", "夜读时光")));
+    }
+
+    /** The seed's 夜读时光 (小雅) is a timed room at 2 coins a minute: 10 minutes are paid once before entering, then it plays. */
+    @Test
+    public void payForTimedRoom() {
+        MainActivity activity = startLoggedIn("13800000003");
+        java.util.function.IntSupplier coins = () -> UserJobsTest.post("api/fans/gift/list", UserCache.INSTANCE.getToken())
+                .getAsJsonObject("data").get("coin_balance").getAsInt();
+        int before = coins.getAsInt();
+        activity.start(HomeHotFm.newInstance());
+        Predicate<Object> timed = o -> o instanceof com.lorrevel.xinlive.net.HomeAnchorBean && "夜读时光".equals(((com.lorrevel.xinlive.net.HomeAnchorBean) o).getLive_title());
+        Screen.waitUntil("the hot rooms", () -> shown(activity, HomeHotFm.class) != null && item(shown(activity, HomeHotFm.class).getView(), timed) != null);
+        Screen.tap(item(shown(activity, HomeHotFm.class).getView(), timed));
+        Screen.waitUntil("the minutes to pay for", () -> shown(activity, com.lorrevel.xinlive.control.live.dialog.LiveChargeTimerDialog.class) != null
+                && item(shown(activity, com.lorrevel.xinlive.control.live.dialog.LiveChargeTimerDialog.class).getView(), "10"::equals) != null);
+        View minutes = shown(activity, com.lorrevel.xinlive.control.live.dialog.LiveChargeTimerDialog.class).getView();
+        Screen.tap(item(minutes, "10"::equals));
+        Screen.waitUntil("the price", () -> "需支付20猫币".contentEquals(((TextView) minutes.findViewById(R.id.tvTotal)).getText()));
+        Screen.tap(minutes.findViewById(R.id.tvCommit));
+        Screen.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        Screen.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Screen.waitUntil("the room plays", () -> page(activity) != null && page(activity).getPlayer() != null && page(activity).getPlayer().isPlaying());
+        assertEquals(before - 20, coins.getAsInt());
     }
 
     @Test
@@ -180,6 +212,18 @@ public class LiveJobsTest {
         assertTrue(Screen.texts(room.getView()).contains("100002"));
         // A free room entered from the Mall plays.
         Screen.waitUntil("the room's player", () -> room.getPlayer() != null && room.getPlayer().isPlaying());
+
+        // Back folds the room into the floating window: its lower corner mutes it, its upper corner closes it.
+        LiveAudienceFm window = shown(activity, LiveAudienceFm.class);
+        window.getDialog().getWindow().getDecorView().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        ImageView voice = window.getView().findViewById(R.id.ivVoice);
+        Screen.waitUntil("the floating window", () -> voice.isShown() && window.getView().getHeight() < activity.getWindow().getDecorView().getHeight() / 2);
+        Screen.press(voice);
+        Screen.waitUntil("muted", () -> shadowOf(voice.getDrawable()).getCreatedFromResId() == R.mipmap.ic_live_window_voice_close);
+        assertTrue(window.isAdded());
+        ViewGroup corners = (ViewGroup) window.getView(); // the window's own close icon, not a room page's
+        Screen.press(corners.getChildAt(corners.getChildCount() - 1));
+        Screen.waitUntil("the room closed", () -> shown(activity, LiveAudienceFm.class) == null);
     }
 
     @Test
@@ -342,16 +386,25 @@ public class LiveJobsTest {
         assertTrue(!Screen.texts(live.getView()).contains("免费开播"));
     }
 
+    /** Saving the screenshot decodes its file (ImageDecoder), which Robolectric's legacy graphics can't do from a file on SDK 35. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anchorToolsAndEndingLive() {
         MainActivity activity = startLoggedIn("13800000001");
         LiveInteractFm live = openLive(activity, R.id.radio_commerce);
         Screen.waitUntil("the live", () -> live.getVm().getAnchorState().getValue() == com.lorrevel.xinlive.util.LiveAnchorStateEnum.inLive);
+        Screen.tap(base(live, 26));
+        Screen.waitUntil("the live tools", () -> shown(activity, LiveRoomFunctionalDialog.class) != null);
+        Screen.tap(shown(activity, LiveRoomFunctionalDialog.class).getView().findViewById(R.id.layoutShot));
+        Screen.waitUntil("the screenshot", () -> "截图成功".equals(ShadowToast.getTextOfLatestToast()));
         Screen.tap(base(live, 27));
         Screen.waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         Screen.tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Screen.waitUntil("the live's summary", () -> activity.findFragment(LiveDoneFm.class) != null && activity.findFragment(LiveDoneFm.class).getView() != null);
-        assertTrue(Screen.texts(activity.findFragment(LiveDoneFm.class).getView()).contains("小鹿主播"));
+        List<String> summary = Screen.texts(activity.findFragment(LiveDoneFm.class).getView());
+        assertTrue(summary.contains("小鹿主播"));
+        // this live's own counts, not those of the seed's live in her room (1200 in gifts, 320 at the peak)
+        assertFalse(summary.contains("1200") || summary.contains("320"));
     }
 
     /** Another anchor's or guest's app: here one process holds one IM account, so the IM stand-in posts as that account. */

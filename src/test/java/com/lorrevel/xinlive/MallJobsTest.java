@@ -1,5 +1,7 @@
 package com.lorrevel.xinlive;
 
+import static org.junit.Assert.assertFalse;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
@@ -56,7 +58,7 @@ import backend.BackendServer;
 
 /** Mall and order jobs (22-38 of the job map) through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h6000dp") // a tall screen: the stand-in layouts share the height among many lists
+@Config(qualifiers = "+w411dp-h6000dp") // a tall screen: the stand-in layouts share the height among many lists
 public class MallJobsTest {
 
     @BeforeClass
@@ -421,10 +423,24 @@ public class MallJobsTest {
         Screen.tap(screen.findViewWithTag("1"));
         tap("直播购");
         waitTexts("the live channel", "周末唱歌夜", "小鹿主播", "数码好物直播", "阿杰");
-        View hotNav = ((ViewGroup) find(first(top().getView(), HeadMallLiveCurrentView.class), "热播").getParent()).getChildAt(0);
-        Screen.tap(hotNav);
+        Fragment channel = top();
+        Screen.tap(navSlot(channel, "热播"));
         waitFor("the hot lives", () -> top() instanceof MallLiveFm);
         waitTexts("the hot lives", "小鹿主播");
+        activity.onBackPressed();
+        waitFor("the live channel again", () -> top() == channel);
+        Screen.tap(navSlot(channel, "官方"));
+        waitFor("the official lives", () -> top() instanceof MallLiveFm && Screen.texts(top().getView()).contains("阿杰"));
+        assertFalse(Screen.texts(top().getView()).contains("小鹿主播"));
+        activity.onBackPressed();
+        waitFor("the live channel again", () -> top() == channel);
+        Screen.tap(navSlot(channel, "类目"));
+        waitFor("the lives by category", () -> top() instanceof MallLiveFm && Screen.texts(top().getView()).containsAll(Arrays.asList("颜值", "带货", "小鹿主播", "阿杰")));
+    }
+
+    /** A nav slot of the live channel's head, by the label under it. */
+    private View navSlot(Fragment channel, String label) {
+        return ((ViewGroup) find(first(channel.getView(), HeadMallLiveCurrentView.class), label).getParent()).getChildAt(0);
     }
 
     @Test
@@ -487,6 +503,13 @@ public class MallJobsTest {
         tap("我的订单");
         tap("无线蓝牙耳机");
         waitFor("the order detail", () -> top() instanceof OrderDetailFm);
+        waitTexts("the consignee", "小周  13800000003");
+        tap("查看物流");
+        waitFor("the logistics", () -> top() instanceof com.lorrevel.xinlive.control.order.OrderLogisticsFm);
+        waitTexts("the courier and its steps", "顺丰速运:SF10901", "【广州市】快件已发出，运往【北京市】",
+                "【广州市】阿杰数码店 已发货（广东省广州市天河区体育西路1号），顺丰速运 SF10901");
+        activity.onBackPressed();
+        waitFor("the order detail again", () -> top() instanceof OrderDetailFm);
         tap("申请售后");
         waitFor("the refund form", () -> top() instanceof OrderAfterApplyFm);
         waitFind("退货原因");

@@ -64,6 +64,23 @@ public final class Screen {
         view.performClick();
     }
 
+    /** A finger put down and lifted at the middle of a view, through its window, for a page that reads the touch itself. */
+    public static void press(View view) {
+        if (view.getWidth() == 0 || view.getHeight() == 0) ShadowLooper.idleMainLooper();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !saysWhat(view)) {
+            throw new AssertionError("not on screen or says nothing (" + view.getWidth() + "x" + view.getHeight() + "): " + view);
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
     private static boolean inScrollingParent(View view) {
         for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
             if (p instanceof android.widget.ScrollView || p instanceof android.widget.HorizontalScrollView

@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrevel.xinlive.control.MainActivity;
 import com.lorrevel.xinlive.control.account.AccountFm;
@@ -57,6 +58,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
@@ -203,7 +205,7 @@ public class UserJobsTest {
         post(path, token, form);
     }
 
-    private static JsonObject post(String path, String token, String... form) {
+    static JsonObject post(String path, String token, String... form) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.baseUrl() + path).openConnection();
             c.setRequestMethod("POST");
@@ -505,7 +507,29 @@ public class UserJobsTest {
         Screen.tap(mine.bind.ivAvatar);
         Screen.waitUntil("the edit page", () -> shown(UserInfoEditFm.class) != null);
         Screen.tap(field(shown(UserInfoEditFm.class).bind, "mboundView14"));
-        waitShows("资料", "视频", "每晚八点见", "星座：金牛座", "唱歌", "旅行");
+        waitShows("资料", "视频", "每晚八点见", "星座：金牛座", "唱歌", "旅行", "注册日期：2026-03-08");
+    }
+
+    /** Job 44's fans page (its entry is on the shop page): each vip_nav tab lists only its kind of invited user. */
+    @Test
+    public void invitedFansByKind() {
+        mine();
+        post("api/sms_code", null, "mobile", "13900000044");
+        post("api/fans/register", null, "mobile", "13900000044", "phone_code", BackendServer.smsCode("13900000044"), "password", "abc123", "invitation_code", "LU1001");
+        activity.start(com.lorrevel.xinlive.control.user.fans.UserFansFm.newInstance());
+        waitShows("我的粉丝", "商家", "服务商");
+        tap(tab("粉丝("));
+        waitShows("用户0044");
+        tap(tab("商家("));
+        Screen.waitUntil("the 商家 tab", () -> shown(com.lorrevel.xinlive.control.user.fans.UserFansFm.class).bind.viewPager.getCurrentItem() == 0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(shows("用户0044"));
+    }
+
+    /** The label shown that starts so (a tab with its count). */
+    private String tab(String start) {
+        Screen.waitUntil(start, () -> Screen.texts(screen).stream().anyMatch(t -> t.startsWith(start)));
+        return Screen.texts(screen).stream().filter(t -> t.startsWith(start)).findFirst().get();
     }
 
     /** Job 56: no entry in the app (unbound handler), started directly; a fan who registers with her invitation code counts towards lv.4. */
@@ -586,6 +610,11 @@ public class UserJobsTest {
         activity.onBackPressed();
         Screen.waitUntil("the notices again", () -> shown(com.lorrevel.xinlive.control.other.WebViewFm.class) == null);
         activity.onBackPressed();
+        tap("购物车商品");
+        tap("常见问题");
+        waitShows("如何把商品加入购物车？", "佣金什么时候到账？");
+        activity.onBackPressed();
+        activity.onBackPressed();
         tap("直播数据");
         waitShows("周四聊聊天", "90分钟", "周二唱歌夜", "120分钟");
         tap("周报一览");
@@ -634,6 +663,34 @@ public class UserJobsTest {
         waitShows("40.00", "50.00");
         Screen.tap(profit.bind.radioWithDraw);
         Screen.waitUntil("the withdrawal", () -> Screen.texts(profit.bind.recyclerViewWithDraw).contains("50.00"));
+        Screen.tap(field(profit.bind, "mboundView6"));
+        Screen.waitUntil("the withdrawal page again", () -> shown(com.lorrevel.xinlive.control.user.shop.UserShopApplyFm.class) != null
+                && shown(com.lorrevel.xinlive.control.user.shop.UserShopApplyFm.class) != apply);
+        com.lorrevel.xinlive.control.user.shop.UserShopApplyFm second = shown(com.lorrevel.xinlive.control.user.shop.UserShopApplyFm.class);
+        second.bind.etMoney.setText("30");
+        second.bind.etCard.setText("xiaolu@example.com");
+        second.bind.etName.setText("小鹿");
+        afterTheDoubleTapGuard();
+        Screen.tap(field(second.bind, "mboundView8"));
+        Screen.waitUntil("the profit page again", () -> shown(com.lorrevel.xinlive.control.user.shop.UserShopProfitFm.class) == profit);
+        Screen.tap(profit.bind.radioInCome);
+        Screen.tap(profit.bind.radioWithDraw);
+        Screen.waitUntil("both withdrawals, the newest first, then the list's end in the app's words", () -> {
+            List<String> rows = rows(profit.bind.recyclerViewWithDraw);
+            return rows.size() == 3 && rows.get(0).endsWith(" 30.00") && rows.get(1).endsWith(" 50.00") && rows.get(2).equals("没有更多数据");
+        });
+    }
+
+    /** What each row of a list shows, scrolled to one after another as a user would (its footer row too). */
+    private static List<String> rows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(i);
+            if (row != null) out.add(String.join(" ", Screen.texts(row.itemView)));
+        }
+        return out;
     }
 
     /** Waits out a form's double-tap guard (ViewKtx.isInvalidClick: 2 s), as a user's next tap would. */

@@ -1,6 +1,10 @@
 // Stand-in for NetEase NIM avchat AVChatManager: an audio/video engine and rooms kept in-process, raising state callbacks (no media).
 package com.netease.nimlib.sdk.avchat;
 
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.avchat.constant.AVChatType;
@@ -12,6 +16,9 @@ import com.netease.nimlib.sdk.avchat.video.AVChatCameraCapturer;
 import com.netease.nrtc.video.render.IVideoRender;
 import com.netease.yunxin.base.thread.ThreadUtils;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -141,14 +148,33 @@ public class AVChatManager {
         return true;
     }
 
-    /** Accepts a snapshot of a shown video; with no pixels the result reported later is a failure with no file. */
+    /**
+     * Accepts a snapshot of a shown video. The capturer has no pixels, so the picture is a plain black frame of the
+     * render view's size, written as a JPEG to the app's cache; the result reported later carries its path.
+     */
     public boolean takeSnapshot(String account) {
+        IVideoRender render;
         synchronized (this) {
             boolean self = account == null || account.equals(selfAccount);
             if (self ? !previewing : !remoteRenders.containsKey(account)) return false;
+            render = self ? localRender : remoteRenders.get(account);
         }
-        each(o -> o.onTakeSnapshotResult(account, false, null));
+        String file = render instanceof View ? frame((View) render) : null;
+        each(o -> o.onTakeSnapshotResult(account, file != null, file));
         return true;
+    }
+
+    private static String frame(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLACK);
+        File file = new File(view.getContext().getCacheDir(), "snapshot_" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out) ? file.getAbsolutePath() : null;
+        } catch (IOException e) {
+            return null;
+        } finally {
+            bitmap.recycle();
+        }
     }
 
     public void createRoom(String roomName, String extraMessage, AVChatCallback<AVChatChannelInfo> callback) {

@@ -18,22 +18,30 @@ public class ItemUserVideoLikeBindingImpl extends ItemUserVideoLikeBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
-    private final android.widget.TextView mboundView1;
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ItemUserVideoLikeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemUserVideoLikeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -92,6 +100,9 @@ public class ItemUserVideoLikeBindingImpl extends ItemUserVideoLikeBinding {
         }
         com.lorrevel.xinlive.net.UserLikeVideoBean bean = mBean;
         java.lang.String beanLikeTime = null;
+        com.lorrevel.xinlive.net.VideoInBean beanVedio = null;
+        java.lang.String beanVedioTitle = null;
+        java.lang.String beanVedioCoverUrl = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -99,12 +110,22 @@ public class ItemUserVideoLikeBindingImpl extends ItemUserVideoLikeBinding {
                 if (bean != null) {
                     // read bean.like_time
                     beanLikeTime = bean.getLike_time();
+                    // read bean.vedio
+                    beanVedio = bean.getVedio();
+                }
+                if (beanVedio != null) {
+                    // read bean.vedio.title
+                    beanVedioTitle = beanVedio.getTitle();
+                    // read bean.vedio.cover_url
+                    beanVedioCoverUrl = beanVedio.getCover_url();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, beanLikeTime);
+            com.lorrevel.xinlive.mvvm.adapter.view.ViewAdapterKtxKt.url(this.mboundView1, (android.content.Context) null, beanVedioCoverUrl, (java.lang.Integer) R.mipmap.ic_launcher, (java.lang.Integer) R.mipmap.ic_launcher, (java.lang.Boolean) null, (java.lang.Boolean) null, (java.lang.Integer) null, (java.lang.Integer) null, (java.lang.Integer) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, beanVedioTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, beanLikeTime);
         }
     }
     // dirty flag

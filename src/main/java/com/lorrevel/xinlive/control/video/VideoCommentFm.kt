@@ -179,9 +179,8 @@ class VideoCommentFm(private val layoutId: Int = R.layout.fm_video_comment) :
         bean.page = 1
 
         // keep only the first two replies
-        val list = bean.child?.dropLast((bean.child?.size!! - 2))
-        // dropLast returned a separate list, so clearing the original here does not empty the kept
-        // copy.
+        val list = bean.child?.take(2)
+        // take returned a separate list, so clearing the original here does not empty the kept copy.
         bean.child?.clear()
         if (list != null) {
             bean.child?.addAll(list)

@@ -114,6 +114,7 @@ class UserShopProfitFm(
             bind?.recyclerViewWithDraw?.visibility = View.VISIBLE
             val vm = vm
             vm?.onRefreshWithDraw()
+            adapterWithDraw.notifyDataSetChanged()
         }
     }
 
