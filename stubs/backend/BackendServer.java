@@ -757,8 +757,7 @@ public final class BackendServer {
         JsonObject regions = st.seed.getAsJsonObject("regions");
         String from = s(shop, "city"), city = to != null && regions.has(s(to, "city_id")) ? regions.get(s(to, "city_id")).getAsString() : "";
         steps.add(obj("time", sent, "ftime", sent, "context", "【" + from + "】" + s(shop, "name") + " 已发货（" + s(shop, "address") + "），" + s(o, "out_name") + " " + s(o, "out_order_no")));
-        String moving = java.time.LocalDateTime.parse(sent.replace(' ', 'T')).plusDays(1).toString().replace('T', ' ');
-        if (moving.length() == 16) moving += ":00";
+        String moving = now(java.sql.Timestamp.valueOf(sent).getTime() + 24 * 3600 * 1000L);
         String received = s(o, "receive_time");
         if (moving.compareTo(now()) <= 0 && (received == null || moving.compareTo(received) < 0))
             steps.add(0, obj("time", moving, "ftime", moving, "context", "【" + from + "】快件已发出，运往【" + city + "】"));
