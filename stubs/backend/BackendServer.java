@@ -75,10 +75,15 @@ public final class BackendServer {
         }
     }
 
-    public static synchronized void stop() {
-        if (server != null) server.stop(0);
-        server = null;
-        baseUrl = null;
+    /** Stops outside the lock: stop waits for the request being answered, which takes the lock. */
+    public static void stop() {
+        HttpServer running;
+        synchronized (BackendServer.class) {
+            running = server;
+            server = null;
+            baseUrl = null;
+        }
+        if (running != null) running.stop(0);
     }
 
     public static synchronized String baseUrl() {

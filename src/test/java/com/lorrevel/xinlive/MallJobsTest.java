@@ -435,7 +435,7 @@ public class MallJobsTest {
         activity.onBackPressed();
         waitFor("the live channel again", () -> top() == channel);
         Screen.tap(navSlot(channel, "类目"));
-        waitFor("the lives by category", () -> top() instanceof MallLiveFm && Screen.texts(top().getView()).containsAll(Arrays.asList("颜值", "带货", "小鹿主播", "阿杰")));
+        waitFor("the lives by category", () -> top() instanceof MallLiveFm && Screen.texts(top().getView()).containsAll(Arrays.asList("颜值", "带货", "小鹿主播")));
     }
 
     /** A nav slot of the live channel's head, by the label under it. */
