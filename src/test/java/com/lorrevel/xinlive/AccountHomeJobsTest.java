@@ -31,6 +31,7 @@ import com.lorrevel.xinlive.util.UserCache;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthService;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -61,6 +62,11 @@ public class AccountHomeJobsTest {
     @AfterClass
     public static void after() {
         BackendServer.stop();
+    }
+
+    @After
+    public void settle() {
+        Screen.settle();
     }
 
     private void open() {

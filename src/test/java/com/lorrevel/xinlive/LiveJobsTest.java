@@ -50,6 +50,7 @@ import com.lorrevel.xinlive.databinding.FmAccountLoginBinding;
 import com.lorrevel.xinlive.net.MallHomeLiveAnchorBean;
 import com.lorrevel.xinlive.util.UserCache;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -78,6 +79,11 @@ public class LiveJobsTest {
     @AfterClass
     public static void after() {
         BackendServer.stop();
+    }
+
+    @After
+    public void settle() {
+        Screen.settle();
     }
 
     private static MainActivity start() {

@@ -38,6 +38,7 @@ import com.lorrevel.xinlive.control.user.address.UserAddressInfoFm;
 import com.lorrevel.xinlive.databinding.FmAccountLoginBinding;
 import com.lorrevel.xinlive.util.UserCache;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -69,6 +70,11 @@ public class MallJobsTest {
     @AfterClass
     public static void after() {
         BackendServer.stop();
+    }
+
+    @After
+    public void settle() {
+        Screen.settle();
     }
 
     private MainActivity activity;

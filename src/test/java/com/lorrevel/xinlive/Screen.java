@@ -105,6 +105,15 @@ public final class Screen {
         return false;
     }
 
+    /**
+     * After a test: picture loads stop, and the frames the test left due run while its application is still there
+     * (else they run in the next test's setup, where there is no application).
+     */
+    public static void settle() {
+        com.bumptech.glide.Glide.tearDown();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
     public static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
         collect(root, out);

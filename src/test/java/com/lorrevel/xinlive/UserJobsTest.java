@@ -80,10 +80,9 @@ public class UserJobsTest {
         BackendServer.stop();
     }
 
-    /** Runs the frames a test left due while its application is still there (else they run in the next test). */
     @After
     public void settle() {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        Screen.settle();
     }
 
     /** Opens the Mine tab and logs in with user 1 through the login screen it leads to; returns the Mine page. */
