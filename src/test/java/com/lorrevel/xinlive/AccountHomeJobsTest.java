@@ -280,6 +280,13 @@ public class AccountHomeJobsTest {
         waitDialog("您的账号已在其他位置登录");
         Screen.waitUntil("the home tab", () -> shown(HomeVideoFm.class) != null);
         assertFalse(UserCache.INSTANCE.isLoginEd());
+
+        // A banned account is told so, not that it logged in elsewhere.
+        ShadowDialog.getLatestDialog().dismiss();
+        logIn("13800000001", "abc123");
+        AuthService.simulateKickOut(StatusCode.FORBIDDEN);
+        waitDialog("您的账号已被禁用");
+        assertFalse(UserCache.INSTANCE.isLoginEd());
     }
 
     @Test

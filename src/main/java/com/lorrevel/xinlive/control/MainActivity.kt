@@ -128,7 +128,7 @@ class MainActivity :BaseActivity(){
             // The dialog is always built and shown on the UI thread.
             runOnUiThread {
                 AlertDialog.Builder(this)
-                    .setTitle("您的账号已在其他位置登录")
+                    .setTitle(if (status == StatusCode.FORBIDDEN) "您的账号已被禁用" else "您的账号已在其他位置登录")
                     .setPositiveButton("确定") { dialog, _ -> dialog.dismiss() }
                     .show()
             }
