@@ -21,7 +21,7 @@ abstract class AbsFm<VD : ViewDataBinding, VM : AbsVM> : BindingFragment<VD>() {
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
         initViewModel()
-        vm?.action?.observeForever {
+        vm?.action?.observe(viewLifecycleOwner) {
             vmAction(it)
         }
     }
