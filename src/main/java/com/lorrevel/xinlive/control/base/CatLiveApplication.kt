@@ -78,7 +78,7 @@ class CatLiveApplication : CommonApplication() {
         }
 
         override fun clearMemoryCache() {
-            Glide.get(context).clearDiskCache()
+            Glide.get(context).clearMemory()
         }
     }
 }
