@@ -95,7 +95,7 @@ class HomeCategoryFm(private val layoutId: Int = R.layout.fm_home_category) : Ab
             }
         }
 
-        // The live list is emptied before reloading because getLive appends. The title refresh
+        // The live list is emptied before reloading, so the old rooms go at once. The title refresh
         // repaints the highlight. Any exception here, e.g. a stale index, is silently dropped.
         adapterCategory?.setOnItemClickListener { adapter, view, i ->
             try {
@@ -136,7 +136,7 @@ class HomeCategoryFm(private val layoutId: Int = R.layout.fm_home_category) : Ab
     }
 
     /**
-     * Clearing first lets getLive's addAll start from empty.
+     * Clearing first empties the list while getLive loads.
      */
     override fun onRefresh() {
         super.onRefresh()
@@ -172,19 +172,21 @@ class HomeCategoryFm(private val layoutId: Int = R.layout.fm_home_category) : Ab
     }
 
     private fun getLive() {
+        val requestedId = childCategoryId
         NetManager.http()
             .create(API::class.java)
-            .homeCategoryLiveList(categoryId, childCategoryId)
+            .homeCategoryLiveList(categoryId, requestedId)
             .compose(RxLifecycle.bind(this))
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : HttpObserver<PageResult<HomeAnchorBean>>() {
                 override fun onNext(result: PageResult<HomeAnchorBean>) {
-                    // This appends and never replaces; callers clear dataListLive first.
+                    // This replaces the list, and only for the sub-category that is still selected.
                     val list: List<HomeAnchorBean>? = result.data?.data
-                    if (list != null) {
+                    if (list != null && requestedId == childCategoryId) {
                         // 添加数据到Adapter中
+                        dataListLive.clear()
                         dataListLive.addAll(list)
                         adapterLive.notifyDataSetChanged()
                     }
