@@ -173,6 +173,7 @@ class HomeHotFm(private val layoutId: Int = R.layout.fm_home_hot) :
                     dataList.forEachIndexed { index, i ->
                         i.index = index
                     }
+                    adapter?.notifyDataSetChanged()
                     // Advanced only after a non-empty page, so a failed request retries the same
                     // page.
                     page++
@@ -182,12 +183,13 @@ class HomeHotFm(private val layoutId: Int = R.layout.fm_home_hot) :
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     adapter?.loadMoreModule?.loadMoreFail()
+                    listener?.invoke()
                 }
 
                 override fun onComplete() {
                     super.onComplete()
-                    // Rx does not call onComplete after onError, so listener runs only after a
-                    // successful response.
+                    // Rx does not call onComplete after onError, so onError invokes listener
+                    // itself.
                     listener?.invoke()
                 }
             })
