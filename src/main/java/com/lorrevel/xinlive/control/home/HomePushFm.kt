@@ -94,6 +94,8 @@ class HomePushFm(private val layoutId: Int = R.layout.fm_home_push) : AbsHomeChi
         }
         recyclerView?.adapter = adapter
 
+        dataList.clear()
+        adapter.notifyDataSetChanged()
         getData()
     }
 
