@@ -136,7 +136,7 @@ class HomeVideoFm(private val layoutId: Int = R.layout.fm_home_video) : AbsHomeC
             // This also dismisses the progress dialog when the upload errors, where doOnNext never
             // runs.
             dialogUtil.dismissProgress()
-        }.subscribe()
+        }.subscribe({}, { "视频上传失败".toast() })
     }
 
     /**
