@@ -48,6 +48,7 @@ class LiveAudienceFm(private var layoutId : Int = R.layout.fm_live_audience) : C
 
 
     var adapter: FragmentStateAdapter? = null
+    private var itemIdBase = 0L
     private var viewPager : ViewPager2? = null
 
     /*浮动窗口属性*/
@@ -161,6 +162,9 @@ class LiveAudienceFm(private var layoutId : Int = R.layout.fm_live_audience) : C
         layoutContent = view?.findViewById(R.id.layoutContent)
         adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount(): Int = dataList.size
+            override fun getItemId(position: Int): Long = itemIdBase + position
+            override fun containsItem(itemId: Long): Boolean =
+                itemId >= itemIdBase && itemId < itemIdBase + dataList.size
             override fun createFragment(position: Int): LiveAudiencePageFm {
                 return LiveAudiencePageFm.newInstance(dataList[position], position).apply {
                     this.onSizeListener = { isManual, videoWidth, videoHeight ->
@@ -278,7 +282,7 @@ class LiveAudienceFm(private var layoutId : Int = R.layout.fm_live_audience) : C
             }
         }
         // Every change of the activity's window state resizes this window.
-        mActivity?.liveWindowState?.observeForever {
+        mActivity?.liveWindowState?.observe(this) {
             setVideoSize()
         }
         dialog?.setOnKeyListener { _, keyCode, _ ->
@@ -387,6 +391,7 @@ class LiveAudienceFm(private var layoutId : Int = R.layout.fm_live_audience) : C
      * dataList directly.
      */
     fun changeLive(nimInfo: ArrayList<NimInfo>, position: Int) {
+        itemIdBase += dataList.size
         dataList.clear()
         dataList.addAll(nimInfo)
         adapter?.notifyDataSetChanged()
