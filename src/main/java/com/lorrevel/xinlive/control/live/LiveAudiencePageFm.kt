@@ -3,6 +3,7 @@ package com.lorrevel.xinlive.control.live
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lorrevel.xinlive.R
 import com.lorrevel.xinlive.control.MainActivity
@@ -113,9 +114,9 @@ class LiveAudiencePageFm(private val layoutId: Int = R.layout.fm_live_audience_p
 
         player?.registerPlayerObserver(livePlayerObserver, true)
 
-        (mActivity as MainActivity).liveWindowState?.observeForever {
+        (mActivity as MainActivity).liveWindowState?.observe(this, Observer {
             vm?.liveWindowState?.postValue(it)
-        }
+        })
         vm?.chargeLivePermission?.observeForever {
             if (it == true) player?.start()
             else {
