@@ -45,8 +45,10 @@ class LiveDoneFm(private val layoutId: Int = R.layout.fm_live_done) :
     fun onScreenClick(v: View) {
         try {
             val bitmap = ViewUtil.view2Bitmap(bind?.layoutScreen, color = 0xFF3A0FEA.toInt())
-            if (bitmap != null) ViewUtil.writeToTempImageAndGetPathUri(mActivity, bitmap)
-            "截图已保存".toast()
+            if (bitmap != null) {
+                ViewUtil.writeToTempImageAndGetPathUri(mActivity, bitmap)
+                "截图已保存".toast()
+            }
         } catch (e: Exception) {
             // Failures are only logged; no toast is shown then.
             e.log()
