@@ -123,7 +123,7 @@ abstract class LiveFm<VD : ViewDataBinding, VM : LiveViewModel> : BaseLiveFm<VD,
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
         vm?.getLiveTitleRandom()
-        vm?.liveDoneData?.observeForever { mActivity.startWithPop(LiveDoneFm.newInstance(it)) }
+        vm?.liveDoneData?.observe(viewLifecycleOwner) { mActivity.startWithPop(LiveDoneFm.newInstance(it)) }
         if (beautyControlView == null) {
             beautyControlView = viewRoot.findViewById(R.id.beautyControlView)
         }
