@@ -75,6 +75,8 @@ class LiveGoodsManagerDialog(private var layoutId: Int = R.layout.dialog_live_go
      */
     var page = 1
 
+    private var requestSeq = 0
+
     override fun convertView(view: View?) {
         super.convertView(view)
 
@@ -122,6 +124,9 @@ class LiveGoodsManagerDialog(private var layoutId: Int = R.layout.dialog_live_go
         // Restart at page 1 with both lists emptied, so rows from the previous tab are not kept
         // after a switch.
         page = 1
+        requestSeq++
+        adapterOnSold.loadMoreModule.loadMoreComplete()
+        adapterOutSold.loadMoreModule.loadMoreComplete()
         adapterOnSold.data.clear()
         adapterOutSold.data.clear()
         adapterOutSold.notifyDataSetChanged()
@@ -136,6 +141,7 @@ class LiveGoodsManagerDialog(private var layoutId: Int = R.layout.dialog_live_go
         } else {
             2
         }
+        val seq = requestSeq
         NetManager.http().create(API::class.java).run {
             mallAnchorGoods(0, status, null, page)
         }.compose(ResultTransformer.handleResult())
@@ -143,6 +149,7 @@ class LiveGoodsManagerDialog(private var layoutId: Int = R.layout.dialog_live_go
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : HttpObserver<PageResult<AnchorGoods>>() {
                 override fun onNext(t: PageResult<AnchorGoods>) {
+                    if (seq != requestSeq) return
                     val data = t.data?.data
 
                     // A null or empty page ends load-more on both lists and leaves page unchanged.
@@ -159,11 +166,14 @@ class LiveGoodsManagerDialog(private var layoutId: Int = R.layout.dialog_live_go
                         adapterOutSold.addData(data)
                         adapterOnSold.notifyDataSetChanged()
                         adapterOutSold.notifyDataSetChanged()
+                        adapterOnSold.loadMoreModule.loadMoreComplete()
+                        adapterOutSold.loadMoreModule.loadMoreComplete()
                     }
                 }
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    if (seq != requestSeq) return
                     // A failed load puts both lists' load-more into its failed state.
                     adapterOnSold.loadMoreModule.loadMoreFail()
                     adapterOutSold.loadMoreModule.loadMoreFail()
