@@ -119,9 +119,12 @@ class LiveMultiPlayerFm(private val layoutId: Int = R.layout.fm_live_multi_playe
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only unregisters and disables RTC. The pulled-stream player is not released here.
+        // Unregisters and disables RTC, then stops and drops the pulled-stream player.
         AVChatManager.getInstance().observeAVChatState(chatStateObserver, false)
         AVChatManager.getInstance().disableRtc()
+        player?.registerPlayerObserver(livePlayerObserver, false)
+        player?.stop()
+        player = null
     }
 
     /**
