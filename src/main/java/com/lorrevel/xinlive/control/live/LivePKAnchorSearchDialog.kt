@@ -162,7 +162,7 @@ class LivePKAnchorSearchDialog : BaseLiveDialog<FmLivePkAnchorSearchBinding> {
     private fun onPKReq(position: Int, bean: LiveAnchorSearchBean) {
         // Only one PK request may be pending: while any item is connecting, further taps are
         // refused.
-        if (adapter.data.any { it.connecting }) {
+        if (adapter.data.any { it.connecting } || disposable?.isDisposed == false) {
             "已发起PK，请稍后。。。".toast()
             return
         }
@@ -182,14 +182,19 @@ class LivePKAnchorSearchDialog : BaseLiveDialog<FmLivePkAnchorSearchBinding> {
             .doOnNext {
                 bean.countDownTime = (30 - (it ?: 0L)).toInt()
                 bean.connecting = true
-                adapter.notifyItemChanged(position)
+                notifyBeanChanged(bean)
             }
             .doOnComplete {
                 bean.countDownTime = 0
                 bean?.connecting = false
-                adapter.notifyItemChanged(position)
+                notifyBeanChanged(bean)
             }
             .subscribe()
+    }
+
+    private fun notifyBeanChanged(bean: LiveAnchorSearchBean) {
+        val index = adapter.data.indexOfFirst { it === bean }
+        if (index >= 0) adapter.notifyItemChanged(index)
     }
 
     fun setLiveNotification(cation: LiveNotification) {
