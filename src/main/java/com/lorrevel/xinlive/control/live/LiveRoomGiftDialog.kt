@@ -53,10 +53,10 @@ class LiveRoomGiftDialog @JvmOverloads constructor(
 
     val liveId by lazy { arguments?.getInt("liveId") ?: 0 }
     /**
-     * Bundle.getInt returns 0 for a missing key, so this is null only when arguments is null, not
-     * when newInstance got no anchor_fans_id.
+     * Bundle.getInt returns 0 for a missing key, so the key is checked first; this is null when
+     * arguments is null or when newInstance got no anchor_fans_id.
      */
-    val anchor_fans_id by lazy { arguments?.getInt("anchor_fans_id") }
+    val anchor_fans_id by lazy { arguments?.takeIf { it.containsKey("anchor_fans_id") }?.getInt("anchor_fans_id") }
     val anchorName by lazy { arguments?.getString("anchorName") }
     val has_multi by lazy { arguments?.getBoolean("has_multi") ?: false }
 
