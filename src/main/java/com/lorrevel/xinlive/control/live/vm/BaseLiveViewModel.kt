@@ -140,28 +140,29 @@ open class BaseLiveViewModel : AbsVM() {
                     //当前系统时间
                     val timeNow = System.currentTimeMillis()
                     //队首取出一条进行消费
-                    val gift = giftAnimationQueue.poll()
+                    val gift = synchronized(giftAnimationQueue) { giftAnimationQueue.poll() }
+                    val list = giftAnimationDataList.value?.toMutableList() ?: mutableListOf()
                     if (gift != null) {
                         gift.timeVisibility = timeNow
-                        giftAnimationDataList.value?.add(gift)
+                        list.add(gift)
                     }
 
                     //遍历取出第一个实体，此礼物动画显示时间超过1秒 删除掉此元素，
                     try {
-                        val g = giftAnimationDataList.value?.firstOrNull()
+                        val g = list.firstOrNull()
                         g?.let {
                             // Ticks are about 1000 ms apart, so a gift shown at tick 1 is dropped
                             // at tick 2 if the gap is over 1000 ms, otherwise at tick 3.
                             if (timeNow - it.timeVisibility > 1000) {
-                                giftAnimationDataList.value?.remove(it)
+                                list.remove(it)
                             }
                         }
                     } catch (e: Exception) {
                     }
 
-                    // This posts the same list instance that was mutated in place, so observers
-                    // always receive one shared list.
-                    giftAnimationDataList.postValue(giftAnimationDataList.value)
+                    // This posts a fresh copy each tick, so a list already handed to observers is
+                    // never changed afterwards.
+                    giftAnimationDataList.postValue(list)
                 }
                 .subscribe()
     }
@@ -231,9 +232,9 @@ open class BaseLiveViewModel : AbsVM() {
                     val onlineCount = chatRoomOnLineCount.value ?: 0
                     // A missing room info counts as 0 online users.
                     val count = room?.onlineUserCount ?: 0
-                    // The peak is posted only when the count grows past the previous reading.
+                    // The peak is posted only when the count grows past the previous peak.
                     // Example: 5 then 8 posts a peak of 8, and 8 then 6 posts no peak.
-                    if (count > onlineCount) {
+                    if (count > onlineCount && count > (chatRoomOnLineCountMax.value ?: 0)) {
                         chatRoomOnLineCountMax.postValue(count)
                     }
                     chatRoomOnLineCount.postValue(count)
@@ -508,7 +509,7 @@ open class BaseLiveViewModel : AbsVM() {
 
             // The gift is queued locally right after sending, so the sender sees its animation
             // without waiting on the chat room.
-            giftAnimationQueue.offer(this)
+            synchronized(giftAnimationQueue) { giftAnimationQueue.offer(this) }
         }
 
         // The live info is refetched after a gift, both sent here and received in
@@ -523,7 +524,7 @@ open class BaseLiveViewModel : AbsVM() {
             return
         }
 
-        giftAnimationQueue.offer(message)
+        synchronized(giftAnimationQueue) { giftAnimationQueue.offer(message) }
 
         fetchLiveInfo()
     }
