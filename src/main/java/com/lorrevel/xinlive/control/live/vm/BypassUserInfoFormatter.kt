@@ -5,9 +5,9 @@ import com.lorrevel.xinlive.util.UserCache
 
 internal object BypassUserInfoFormatter : (ExRoomInfoMultiUserInfo?) -> Unit {
     override fun invoke(info: ExRoomInfoMultiUserInfo?) {
-        // fansId null with no cached user also compares equal, setting hasSelf true.
+        // A null fansId never marks the slot as the viewer's own.
         info?.also {
-            it.hasSelf = it.fansId == UserCache.get().user?.id
+            it.hasSelf = it.fansId != null && it.fansId == UserCache.get().user?.id
         }
     }
 }
