@@ -596,8 +596,9 @@ class LiveInteractViewModel : LiveViewModel() {
                     pkInfoString.minutes = 0
                     pkInfoString.seconds = timePunishedDuration.toInt()
                 }else{
-                    pkInfoString.minutes = livePKData?.every_duration?.toInt()
-                    pkInfoString.seconds = 0
+                    val roundSeconds = ((livePKData?.every_duration?.toDouble() ?: 0.0) * 60).toLong()
+                    pkInfoString.minutes = (roundSeconds / 60).toInt()
+                    pkInfoString.seconds = (roundSeconds % 60).toInt()
                 }
             }
             ChatMessageTypeEnum.pkGiftUpData -> {
