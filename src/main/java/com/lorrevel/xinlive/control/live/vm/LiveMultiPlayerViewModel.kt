@@ -286,7 +286,7 @@ class LiveMultiPlayerViewModel : AbsVM() {
                 .doOnError {
                     toast("module live create err")
                 }
-                .subscribe()
+                .subscribe({}, { it.printStackTrace() })
     }
 
     /**
@@ -452,7 +452,7 @@ class LiveMultiPlayerViewModel : AbsVM() {
                 }
                 .subscribe(object : HttpObserver<HttpResult<LiveCloseBean?>>() {
                     override fun onNext(t: HttpResult<LiveCloseBean?>) {
-                        NimProxy.leaveRoom2(roomName)
+                        NimProxy.leaveRoom2(roomName).subscribe()
                         liveDoneData.postValue(t.data)
                     }
                 })
@@ -722,7 +722,7 @@ class LiveMultiPlayerViewModel : AbsVM() {
                     addDisposableLife(it)
                 }
                 .doOnNext {
-                    val roomOnlineCountMax = chatRoomOnLineCount.value ?: 0
+                    val roomOnlineCountMax = chatRoomOnLineCountMax.value ?: 0
                     val newRoomOnlineCount = it.second?.onlineUserCount ?: 0
                     if (newRoomOnlineCount > roomOnlineCountMax) {
                         chatRoomOnLineCountMax.postValue(newRoomOnlineCount)
