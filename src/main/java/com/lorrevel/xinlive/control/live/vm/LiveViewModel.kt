@@ -83,7 +83,7 @@ open class LiveViewModel : BaseLiveViewModel() {
             .doOnSubscribe { addDisposableLife(it) }
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())
-            .subscribe()
+            .subscribe({}, { log(it) })
     }
 
     override fun fetchChatRoomInfo(notification: NotificationAttachment?) {
@@ -282,7 +282,7 @@ open class LiveViewModel : BaseLiveViewModel() {
             .doFinally {
                 hasLiveStartEnable.postValue(true)
             }
-            .subscribe()
+            .subscribe({}, {})
     }
 
     // 直播结束
@@ -353,7 +353,7 @@ open class LiveViewModel : BaseLiveViewModel() {
                             )
                         }
                     }
-                    .subscribe()
+                    .subscribe({}, { log(it) })
             }
             else -> {
             }
