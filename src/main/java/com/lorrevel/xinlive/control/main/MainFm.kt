@@ -141,9 +141,9 @@ class MainFm : AbsFm<FmMainBinding, MainViewModel>() {
                 override fun onNext(result: HttpResult<Version?>) {
 
                     val data = result.data
-                    // The dialog is shown only when is_new() is false; a null data throws here
-                    // instead. A missing force_upgrade counts as optional.
-                    if (!(data?.is_new ?: throw java.lang.NullPointerException())) {
+                    // The dialog is shown only when is_new() is false; a null data shows nothing.
+                    // A missing force_upgrade counts as optional.
+                    if (data?.is_new == false) {
                         showUpdateDialog(data?.update_description,data?.force_upgrade?:false)
                     }
                 }
