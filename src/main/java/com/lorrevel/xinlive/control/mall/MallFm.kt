@@ -246,9 +246,9 @@ class MallFm(private val layoutId: Int = R.layout.fm_mall) : AbsFm<FmMallBinding
             }
             adapter = flashGoodsAdapter
         }
-        // observeForever delivers updates whatever the fragment's lifecycle state is. Every
+        // Updates are delivered while the fragment's view is started. Every
         // refresh replaces all four home lists at once.
-        vm?.mallHomeBean?.observeForever {
+        vm?.mallHomeBean?.observe(viewLifecycleOwner) {
             adapter.setNewInstance(it.nav)
             shopAdapter.setNewInstance(it.location_list)
             val list = mutableListOf<HomeBanner>()
@@ -259,7 +259,7 @@ class MallFm(private val layoutId: Int = R.layout.fm_mall) : AbsFm<FmMallBinding
             bannerAdapter.setNewInstance(list)
             liveAdapter.setNewInstance(it.live_anchor)
         }
-        vm?.flashBean?.observeForever {
+        vm?.flashBean?.observe(viewLifecycleOwner) {
             // select the running session and tag its goods with the session id
             it?.forEach { itBean ->
                 itBean.check = itBean.getTimeOutState() == 0
