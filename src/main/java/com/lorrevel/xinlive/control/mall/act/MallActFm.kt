@@ -91,7 +91,8 @@ class MallActFm(private val layoutId: Int = R.layout.fm_mall_act) : BaseFragment
             .compose(ResultTransformer.handleResult()).subscribeOn(Schedulers.io())
             .observeOn(
                 AndroidSchedulers.mainThread()
-            ).subscribe(object : HttpObserver<HttpResult<List<MallActBean>>>() {
+            ).doOnError { refreshLayout?.isRefreshing = false }
+            .subscribe(object : HttpObserver<HttpResult<List<MallActBean>>>() {
                 override fun onNext(result: HttpResult<List<MallActBean>>) {
                     // If the data is null, nothing is added, but the adapter is still notified.
                     result.data?.let {
