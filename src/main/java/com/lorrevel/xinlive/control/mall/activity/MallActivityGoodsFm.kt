@@ -50,7 +50,7 @@ class MallActivityGoodsFm(private val layoutId: Int = R.layout.fm_mall_activity_
         vm?.bean?.observeForever {
             // Only a value containing '#' and at least 7 characters is parsed as the background;
             // anything else falls back to #f4f4f4.
-            if (it?.activity?.bg_color!!.contains("#") && it?.activity?.bg_color!!.length >= 7) {
+            if (it?.activity?.bg_color?.contains("#") == true && (it?.activity?.bg_color?.length ?: 0) >= 7) {
                 it?.activity?.bg_color?.let { color -> bind?.layout?.setBackgroundColor(Color.parseColor(color)) }
             } else {
                 bind?.layout?.setBackgroundColor(Color.parseColor("#f4f4f4"))
@@ -58,7 +58,7 @@ class MallActivityGoodsFm(private val layoutId: Int = R.layout.fm_mall_activity_
             // titles backs the adapter's item count, so it is refilled before
             // notifyDataSetChanged.
             titles.clear();
-            it.category?.let { it1 -> titles.addAll(it1) }
+            it?.category?.let { it1 -> titles.addAll(it1) }
             adapter.notifyDataSetChanged();
             // Tab labels come from the same list, in the same order as the pages; a null name
             // shows as empty.
