@@ -30,8 +30,7 @@ class MallCarViewModel : AbsVM() {
     val totalPrice = MutableLiveData("0.00")
 
     /**
-     * Sets refreshing before the request starts; onComplete is the only place that clears it
-     * again.
+     * Sets refreshing before the request starts; onComplete or onError clears it again.
      */
     fun getData() {
         refreshing.postValue(true)
@@ -55,6 +54,11 @@ class MallCarViewModel : AbsVM() {
 
                 override fun onComplete() {
                     super.onComplete()
+                    refreshing.postValue(false)
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
                     refreshing.postValue(false)
                 }
 
