@@ -31,10 +31,10 @@ class MallCargoFm(private val layoutId: Int = R.layout.fm_mall_cargo) : BaseFrag
      */
     val titles = mutableListOf("每日爆款", "宣传素材", "商学院")
 
-    val fms: List<BaseFragment> = mutableListOf<BaseFragment>().apply {
-        add(MallCargoDayFm.newInstance())
-        add(MallCargoMaterialsFm.newInstance())
-        add(MallCargoCollegeFm.newInstance())
+    val fms: List<() -> BaseFragment> = mutableListOf<() -> BaseFragment>().apply {
+        add { MallCargoDayFm.newInstance() }
+        add { MallCargoMaterialsFm.newInstance() }
+        add { MallCargoCollegeFm.newInstance() }
     }
 
     override fun onCreateView(viewRoot: View) {
@@ -49,9 +49,8 @@ class MallCargoFm(private val layoutId: Int = R.layout.fm_mall_cargo) : BaseFrag
             }
 
             override fun createFragment(position: Int): BaseFragment {
-                // Returns the instances built once in fms rather than creating new fragments for
-                // each call.
-                return fms[position]
+                // Creates a new fragment for each call, from the factory at that position of fms.
+                return fms[position]()
             }
         }
         viewPager?.adapter = adapter
