@@ -2,6 +2,7 @@ package com.lorrevel.xinlive.control.mall.category
 
 import android.graphics.Rect
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.RecyclerView
@@ -97,6 +98,7 @@ class MallCategoryGoodsFm @JvmOverloads constructor(
                     mActivity.start(GoodsFm.newInstance(id, GoodsFm.FromTypeEnum.normal))
                 }
             } catch (e: Exception) {
+                Log.w("MallCategoryGoodsFm", "Could not open goods at position $position", e)
             }
         }
     }
