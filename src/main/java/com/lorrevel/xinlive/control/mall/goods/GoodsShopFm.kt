@@ -157,11 +157,11 @@ class GoodsShopFm(private val layoutId: Int = R.layout.fm_goods_shop) :
             .subscribe(object : HttpObserver<HttpResult<ShopInfoModel>>() {
                 override fun onNext(result: HttpResult<ShopInfoModel>) {
 
-                    // A null list is turned into an exception rather than treated as an empty
-                    // page, while an empty list just ends load-more.
+                    // A null list is treated as an empty page, and an empty list just ends
+                    // load-more.
                     val list: MutableList<ShopInfoModel.ListModel.ShopModel>? =
                         result.data?.list?.data
-                            ?: throw NullPointerException()
+                            ?: mutableListOf()
 
 
                     // If is_like is null this stores the text "null", which is not empty and
@@ -196,6 +196,7 @@ class GoodsShopFm(private val layoutId: Int = R.layout.fm_goods_shop) :
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     adapter.loadMoreModule.loadMoreFail()
+                    bind?.refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {
