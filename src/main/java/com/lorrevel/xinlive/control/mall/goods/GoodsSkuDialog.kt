@@ -78,7 +78,7 @@ class GoodsSkuDialog(    private var layoutId: Int = R.layout.dialog_goods_sku
             sku?.let { bind?.tvSku?.text = it.tags?.joinToString(",") { it.text } }
             skuCheck = sku
         }
-        bind?.ivCover?.url(mActivity, goods?.images_list?.get(0))
+        bind?.ivCover?.url(mActivity, goods?.images_list?.firstOrNull())
         bind?.tvName?.text = goods?.name
         bind?.tvPrice?.text = "¥ ${goods?.market_price}"
 
