@@ -126,6 +126,7 @@ class MallNewbornFm(private val layoutId: Int = R.layout.fm_mall_newborn_goods) 
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     adapter.loadMoreModule.loadMoreFail()
+                    bind?.refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {
