@@ -184,12 +184,14 @@ class ShopSelectListFm(private val layoutId: Int = R.layout.fm_shop_select_list)
           // page.
           page++
           dataList.addAll(list)
+          adapter.notifyDataSetChanged()
           adapter.loadMoreModule.loadMoreComplete()
         }
 
         override fun onError(e: Throwable) {
           super.onError(e)
           adapter.loadMoreModule.loadMoreFail()
+          bind?.refreshLayout?.isRefreshing = false
         }
 
         override fun onComplete() {
