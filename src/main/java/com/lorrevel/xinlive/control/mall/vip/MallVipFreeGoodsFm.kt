@@ -128,6 +128,7 @@ class MallVipFreeGoodsFm(
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         adapter.loadMoreModule.loadMoreFail()
+                        bind?.refreshLayout?.isRefreshing = false
                     }
 
                     override fun onComplete() {
