@@ -15,6 +15,7 @@ import com.lorrevel.xinlive.net.ChildComment
 import com.lorrevel.xinlive.net.CommentItem
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class CommentMomentsFm(private val layoutId: Int = R.layout.fm_comment_moments) : AbsFm<FmCommentMomentsBinding, CommentMomentsViewModel>() {
@@ -24,6 +25,7 @@ class CommentMomentsFm(private val layoutId: Int = R.layout.fm_comment_moments) 
      * comment, "" after tapping the header, null until either is tapped.
      */
     private var id: String? = null
+    private var popDisposable: Disposable? = null
     private val comment_id: Int by lazy {
         // Bundle.getInt returns 0 when the key is absent, so 1 is used only when there are no
         // arguments at all.
@@ -144,7 +146,8 @@ class CommentMomentsFm(private val layoutId: Int = R.layout.fm_comment_moments) 
         when (action) {
             "10" -> {
                 // For action "10", this page is popped two seconds later on the main thread.
-                Observable.timer(2, TimeUnit.SECONDS)
+                popDisposable?.dispose()
+                popDisposable = Observable.timer(2, TimeUnit.SECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnNext {
                         pop()
@@ -152,6 +155,11 @@ class CommentMomentsFm(private val layoutId: Int = R.layout.fm_comment_moments) 
                     .subscribe()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        popDisposable?.dispose()
+        super.onDestroyView()
     }
 
     override fun onSupportVisible() {
