@@ -27,10 +27,10 @@ class MomentsFm(private val layoutId: Int = R.layout.fm_moments) : BaseFragment(
         val viewPager = viewRoot.findViewById<ViewPager2>(R.id.viewPager)
 
         // Order must match the titles: type 3 is hot topics, 1 is following, 2 is nearby.
-        val fms: Array<BaseFragment> = arrayOf(
-            MomentsChildFm.newInstance(3),
-            MomentsChildFm.newInstance(1),
-            MomentsChildFm.newInstance(2)
+        val fms: Array<() -> BaseFragment> = arrayOf(
+            { MomentsChildFm.newInstance(3) },
+            { MomentsChildFm.newInstance(1) },
+            { MomentsChildFm.newInstance(2) }
         )
 
         viewPager.adapter = object : FragmentStateAdapter(this@MomentsFm) {
@@ -40,8 +40,8 @@ class MomentsFm(private val layoutId: Int = R.layout.fm_moments) : BaseFragment(
             }
 
             override fun createFragment(position: Int): BaseFragment {
-                // Returns the prebuilt instance for that position, the same one on every call.
-                return fms[position]
+                // Builds a new page for that position each time the pager asks.
+                return fms[position]()
             }
         }
 
