@@ -71,9 +71,9 @@ class MomentsChildViewModel : AbsVM() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : HttpObserver<HttpResult<MyFocusRes>>() {
                 override fun onNext(result: HttpResult<MyFocusRes>) {
-                    // Uses page at response time, not the requested index: page 1 replaces via
+                    // Uses the requested index: page 1 replaces via
                     // focusList, later pages append via addFocusList.
-                    if (page == 1) {
+                    if (index == 1) {
                         focusList.postValue(result.data?.data)
                     } else {
                         addFocusList.postValue(result.data?.data)
@@ -102,7 +102,7 @@ class MomentsChildViewModel : AbsVM() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : HttpObserver<HttpResult<MyFocusRes>>() {
                 override fun onNext(result: HttpResult<MyFocusRes>) {
-                    if (page == 1) {
+                    if (index == 1) {
                         focusList.postValue(result.data?.data)
                     } else {
                         addFocusList.postValue(result.data?.data)
