@@ -145,15 +145,17 @@ constructor(@LayoutRes private val layoutId: Int = R.layout.fm_order_child) : Ba
                         // empty or failed load asks for the same page next time.
                         page++
                         dataList.addAll(list)
+                        adapter.notifyDataSetChanged()
                         adapter.loadMoreModule.loadMoreComplete()
                     }
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         adapter.loadMoreModule.loadMoreFail()
+                        refreshLayout?.isRefreshing = false
                     }
 
-                    // The spinner is hidden only when the stream completes.
+                    // The spinner is hidden when the stream completes or fails.
                     override fun onComplete() {
                         super.onComplete()
                         refreshLayout?.isRefreshing = false
