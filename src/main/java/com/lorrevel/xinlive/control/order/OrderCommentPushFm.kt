@@ -123,7 +123,7 @@ class OrderCommentPushFm(
 
             }.doOnError {
                 dialogUtils.dismissProgress()
-            }.subscribe()
+            }.subscribe({}, {})
         }
 
     }
@@ -141,6 +141,11 @@ class OrderCommentPushFm(
                 // The progress dialog started in commit() closes here after a successful submit.
                 override fun onComplete() {
                     super.onComplete()
+                    dialogUtils.dismissProgress()
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
                     dialogUtils.dismissProgress()
                 }
             })
