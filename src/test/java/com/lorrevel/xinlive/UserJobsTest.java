@@ -331,11 +331,9 @@ public class UserJobsTest {
         OrderPayBottomFm pay = shown(OrderPayBottomFm.class);
         waitShows("¥6800.00");
         payWithWeChat(pay, "未安装微信");
-        activity.onBackPressed(); // the sheet, stopping, presses back once more: the Mine page
-        Screen.waitUntil("the Mine page again", () -> shown(OrderPayBottomFm.class) == null && shown(UserFlowRechargeFm.class) == null && shown(UserFm.class) != null);
-        Screen.tap(mine.bind.tvFlowRecharge);
-        Screen.waitUntil("the membership page again", () -> shown(UserFlowRechargeFm.class) != null);
-        Screen.tap(shown(UserFlowRechargeFm.class).bind.tvRecord);
+        activity.onBackPressed(); // closes the sheet only: the membership page
+        Screen.waitUntil("the membership page again", () -> shown(OrderPayBottomFm.class) == null && shown(UserFlowRechargeFm.class) == plans);
+        Screen.tap(plans.bind.tvRecord);
         waitShows("白金会员", "微信支付", "6800.00");
     }
 

@@ -91,7 +91,6 @@ class OrderPayBottomFm(private var layoutId: Int = R.layout.fm_order_pay_botoom)
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
-        activity!!.onBackPressed()
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent?) {
