@@ -129,6 +129,7 @@ class OrderAfterFm(private val layoutId: Int = R.layout.fm_order_after) : BaseFr
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     adapter.loadMoreModule?.loadMoreFail()
+                    refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {
