@@ -55,6 +55,7 @@ class VideoFm constructor(private val layoutId: Int = R.layout.fm_video) : BaseF
 
     override fun onVisible() {
         super.onVisible()
+        player?.start()
     }
 
     override fun onInvisible() {
