@@ -67,7 +67,7 @@ class SettingFm(private val layoutId: Int = R.layout.fm_setting) : BaseFragment(
                         .doOnNext { // 主线程中执行 更新UI
                             tvCache?.text = "点击清除0 B"
                         }
-                        .subscribe()
+                        .subscribe({ }, { e -> e.printStackTrace() })
             }
         })
         val layoutFeedBack = viewRoot.findViewById<View>(R.id.layoutFeedBack)
@@ -240,7 +240,7 @@ class SettingFm(private val layoutId: Int = R.layout.fm_setting) : BaseFragment(
     fun clearAllCache(context: Context) {
         deleteDir(context.cacheDir);
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-            deleteDir(context.externalCacheDir);
+            context.externalCacheDir?.let { deleteDir(it) }
         }
     }
 
