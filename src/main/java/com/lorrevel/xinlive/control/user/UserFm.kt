@@ -127,6 +127,7 @@ class UserFm : AbsFm<FmUserBinding, UserViewModel> {
 
     fun onUserShopClick(v: View) {
 
+        if (vm?.userCenter?.value == null) return
         if (vm?.userCenter?.value != null) {
             // Users without newcomer_activity go through the login check and then the agreement
             // page (type 3), and never reach the shop status checks below.
@@ -340,9 +341,8 @@ class UserFm : AbsFm<FmUserBinding, UserViewModel> {
     }
 
     fun onSignClick(v: View) {
-        // Requires userCenter to be loaded with a non-null is_signed before the sign button is
-        // tapped.
-        if (vm?.userCenter?.value?.is_signed!!) {
+        // Does nothing until userCenter is loaded with a non-null is_signed.
+        if (vm?.userCenter?.value?.is_signed ?: return) {
             toast("您已签到了！")
         } else {
             NetManager
