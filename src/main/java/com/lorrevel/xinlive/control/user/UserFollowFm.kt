@@ -89,8 +89,8 @@ class UserFollowFm(private val layoutId: Int = R.layout.fm_user_follow) : BaseFr
      */
     private fun getData() {
 
-        // The spinner is shown for every fetch, including load-more, and is hidden only in
-        // onComplete.
+        // The spinner is shown for every fetch, including load-more, and is hidden in
+        // onComplete or onError.
         refreshLayout?.isRefreshing = true
         NetManager.http()
                 .create(API::class.java)
@@ -117,6 +117,7 @@ class UserFollowFm(private val layoutId: Int = R.layout.fm_user_follow) : BaseFr
                         super.onError(e)
 
                         adapter.loadMoreModule.loadMoreFail()
+                        refreshLayout?.isRefreshing = false
                     }
 
                     override fun onComplete() {
