@@ -141,10 +141,11 @@ class UserMessageListFm(@LayoutRes private val layoutId: Int = R.layout.fm_user_
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     adapter.loadMoreModule?.loadMoreFail()
+                    refreshLayout?.isRefreshing = false
                 }
 
                 // Rx delivers either onError or onComplete, so the refresh spinner is cleared here
-                // only when the request completes.
+                // and in onError.
                 override fun onComplete() {
                     super.onComplete()
                     refreshLayout?.isRefreshing = false
