@@ -85,7 +85,8 @@ class UserMomentsChildFm(@LayoutRes private val layoutRes: Int = R.layout.fm_use
     }
 
     private fun getData() {
-        // The spinner shows for every page load, including load-more; onComplete turns it off.
+        // The spinner shows for every page load, including load-more; onComplete or onError turns
+        // it off.
         refreshLayout?.isRefreshing = true
         NetManager.http().create(API::class.java)
             .userCommunity(page)
@@ -112,6 +113,7 @@ class UserMomentsChildFm(@LayoutRes private val layoutRes: Int = R.layout.fm_use
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    refreshLayout?.isRefreshing = false
                     adapter.loadMoreModule?.loadMoreFail()
                 }
 
