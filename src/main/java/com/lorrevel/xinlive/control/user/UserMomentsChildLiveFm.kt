@@ -131,6 +131,7 @@ class UserMomentsChildLiveFm(private val layoutId : Int = R.layout.fm_user_momen
                     super.onError(e)
                     // page is left unchanged, so a retry asks for the same page again.
                     adapter.loadMoreModule.loadMoreFail()
+                    refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {
