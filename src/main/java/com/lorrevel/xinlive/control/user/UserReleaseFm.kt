@@ -107,7 +107,7 @@ class UserReleaseFm(private val layoutId: Int = R.layout.fm_user_release) : Base
                 }
                 b.log()
             }
-            .subscribe()
+            .subscribe({}, { e -> (e.message ?: e.toString()).toast() })
     }
 
     fun onPublicClick(v: View) {
