@@ -77,7 +77,7 @@ class UserAddressInfoFm(private @LayoutRes val layout: Int = R.layout.fm_user_ad
         hideSoftInput()
         val input = mActivity.assets.open("province.json")
         val reader = BufferedReader(InputStreamReader(input))
-        val bean: List<Region>? = Gson().fromJson(reader, object : TypeToken<List<Region>>() {}.type)
+        val bean: List<Region>? = reader.use { Gson().fromJson<List<Region>>(it, object : TypeToken<List<Region>>() {}.type) }
         // Province -> city -> district lists for the cascading picker
         val options2Items = bean?.map {
             it.items
