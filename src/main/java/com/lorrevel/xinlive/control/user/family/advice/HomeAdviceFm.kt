@@ -75,7 +75,7 @@ class HomeAdviceFm @JvmOverloads constructor(private val layoutId: Int = R.layou
     }
 
     private fun getData() {
-        // The spinner is shown for load-more as well as refresh. It is cleared in onComplete.
+        // The spinner is shown for load-more as well as refresh. It is cleared in onComplete or onError.
         refreshLayout?.isRefreshing = true
         // Bound to this fragment's lifecycle, so the result is not delivered to a destroyed view.
         NetManager.http().create(API::class.java)
@@ -102,6 +102,7 @@ class HomeAdviceFm @JvmOverloads constructor(private val layoutId: Int = R.layou
                     super.onError(e)
                     // Marks load-more as failed so it can be retried. The page was not advanced.
                     adapter.loadMoreModule.loadMoreFail()
+                    refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {
