@@ -14,6 +14,7 @@ import com.lorrevel.xinlive.net.PageResult
 import com.lorrevel.xinlive.net.UserFansBean
 import com.lorrevel.xinlive.net.UserFansVipNavBean
 import ink.itwo.net.NetManager
+import ink.itwo.net.life.RxLifecycle
 import ink.itwo.net.transformer.ResultTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -59,6 +60,7 @@ class UserFansChildFm(
     private fun getData() {
         NetManager.http().create(API::class.java)
             .mallUserFansList(bean.id, page)
+            .compose(RxLifecycle.bind(this))
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
