@@ -61,6 +61,7 @@ class UserLiveServeInComeGiftRecordFm @JvmOverloads constructor(
                             return
                         }
                         dataList.addAll(data)
+                        adapter.notifyDataSetChanged()
                         adapter.loadMoreModule?.loadMoreComplete()
                         // Advances only after a non-empty page. For example, after page 1 loads,
                         // the next load-more requests page 2.
@@ -70,6 +71,7 @@ class UserLiveServeInComeGiftRecordFm @JvmOverloads constructor(
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         adapter.loadMoreModule!!.loadMoreFail()
+                        bind?.refreshLayout?.isRefreshing = false
                     }
 
                     override fun onComplete() {
