@@ -67,6 +67,7 @@ class UserLiveServeRoomManageChildMyRoomFm(
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
         refreshLayout = viewRoot.findViewById(R.id.refreshLayout)
+        refreshLayout?.setOnRefreshListener { onRefresh() }
         viewRoot.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
     }
 
@@ -92,6 +93,7 @@ class UserLiveServeRoomManageChildMyRoomFm(
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { refreshLayout?.isRefreshing = false }
             .subscribe(object : HttpObserver<HttpResult<List<UserLiveRoomManageMyRoomBean>>>() {
                 override fun onNext(result: HttpResult<List<UserLiveRoomManageMyRoomBean>>) {
                     // Null data leaves the list empty.
