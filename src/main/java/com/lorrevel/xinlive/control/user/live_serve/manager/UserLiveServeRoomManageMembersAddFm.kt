@@ -68,8 +68,7 @@ class UserLiveServeRoomManageMembersAddFm(private val layoutId: Int = R.layout.f
         }
         bind?.recyclerView?.adapter = adapter
         bind?.refreshLayout?.setOnRefreshListener {
-            // search() appends to the adapter rather than replacing its data, so the list is
-            // cleared first to keep a refresh from duplicating rows.
+            // The list is cleared first so old rows are not shown while the refresh runs.
             adapter.data.clear()
             adapter.notifyDataSetChanged()
             search()
@@ -100,6 +99,7 @@ class UserLiveServeRoomManageMembersAddFm(private val layoutId: Int = R.layout.f
             .subscribe(object : HttpObserver<PageResult<UserLiveRoomMemberSearchBean>>() {
                 override fun onNext(result: PageResult<UserLiveRoomMemberSearchBean>) {
                     result.data?.data?.let {
+                        adapter.data.clear()
                         adapter.addData(it)
                         adapter.notifyDataSetChanged()
                     }
