@@ -43,6 +43,7 @@ class UserLiveServeRoomManageMembersViewModel : AbsVM() {
     fun getData() {
         // The list is emptied before the request, so it stays empty if the request yields no data.
         dataList.clear()
+        action.postValue("success")
         refreshing.set(true)
         NetManager.http()
                 .create(API::class.java)
@@ -64,6 +65,11 @@ class UserLiveServeRoomManageMembersViewModel : AbsVM() {
 
                     override fun onComplete() {
                         super.onComplete()
+                        refreshing.set(false)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
                         refreshing.set(false)
                     }
                 })
