@@ -56,6 +56,7 @@ class UserLiveServeMyLiveDataListFm(private val layoutId: Int = R.layout.fm_user
             null
         )
         recyclerView?.adapter = adapter
+        adapter.loadMoreModule.setOnLoadMoreListener { get() }
 
         // Opens the detail screen for the tapped row. Any exception from the cast or the index is
         // caught, so the tap then does nothing.
