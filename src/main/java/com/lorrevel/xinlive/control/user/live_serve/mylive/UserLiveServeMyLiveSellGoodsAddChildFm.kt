@@ -141,6 +141,7 @@ class UserLiveServeMyLiveSellGoodsAddChildFm(private val layoutId: Int = R.layou
                                 it.checked = _list?.contains(it.id)?:false
                             }
                         }
+                        adapter.notifyDataSetChanged()
 
                         adapter.loadMoreModule.loadMoreComplete()
                     }
@@ -150,6 +151,7 @@ class UserLiveServeMyLiveSellGoodsAddChildFm(private val layoutId: Int = R.layou
                     super.onError(e)
                     // The page was not advanced, so a load-more retry asks for the same page.
                     adapter.loadMoreModule.loadMoreFail()
+                    refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {
