@@ -724,5 +724,10 @@ public class UserJobsTest {
         waitShows("全部", "无线蓝牙耳机", "纯棉短袖T恤");
         Screen.tap(screen.findViewById(R.id.tvResult));
         waitToast("请选择商品");
+        // A chosen goods added: the selection starts over, its categories and goods loaded again.
+        Screen.tap(text(screen, "选择"));
+        waitShows("（1/10）选好了");
+        Screen.tap(screen.findViewById(R.id.tvResult));
+        waitShows("（0/10）选好了", "全部");
     }
 }

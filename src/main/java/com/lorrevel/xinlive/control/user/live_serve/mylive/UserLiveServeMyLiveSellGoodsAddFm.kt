@@ -95,6 +95,8 @@ class UserLiveServeMyLiveSellGoodsAddFm(
         titles.clear()
         adapter?.notifyDataSetChanged()
         tabLayout?.removeAllTabs()
+        checkedGoodsList.value = mutableListOf()
+        getData()
     }
 
     private fun getData() {
@@ -148,8 +150,8 @@ class UserLiveServeMyLiveSellGoodsAddFm(
                 override fun onNext(t: HttpResult<Any>) {
                     t.data
 
-                   // After a successful add, titles, pages and tabs are cleared. checkedGoodsList
-                   // is not reset here.
+                   // After a successful add, titles, pages and tabs are cleared and reloaded, and
+                   // checkedGoodsList is reset.
                    refresh()
 
                 }
