@@ -139,6 +139,7 @@ class UserLiveServeMyLiveSellGoodsManageChildFm(private val layoutId: Int = R.la
                             // following page: after page 1 returns rows, page becomes 2.
                             page++
                             dataList.addAll(it)
+                            adapter.notifyDataSetChanged()
                             adapter.loadMoreModule.loadMoreComplete()
                         }
                     } ?: kotlin.run {
@@ -149,6 +150,7 @@ class UserLiveServeMyLiveSellGoodsManageChildFm(private val layoutId: Int = R.la
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     adapter.loadMoreModule.loadMoreFail()
+                    bind?.refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {
