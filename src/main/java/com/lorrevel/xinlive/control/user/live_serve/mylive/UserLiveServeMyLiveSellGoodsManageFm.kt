@@ -27,11 +27,11 @@ class UserLiveServeMyLiveSellGoodsManageFm(private val layoutId: Int = R.layout.
         val title = arrayOf("在售商品", "下架商品")
         val tabLayout: TabLayout? = viewRoot.findViewById(R.id.tabLayout)
         val viewPage: ViewPager2 = viewRoot.findViewById(R.id.viewPager)
-        // Both pages are built once, up front. createFragment hands back these same instances, so
-        // the pager never builds a fresh child for a position.
-        val fragments: Array<BaseFragment> = arrayOf(
-            UserLiveServeMyLiveSellGoodsManageChildFm.newInstance(GoodsSaleStateEnum.onSold),
-            UserLiveServeMyLiveSellGoodsManageChildFm.newInstance(GoodsSaleStateEnum.outSold),
+        // Each page has a factory here. createFragment calls it, so the pager gets a fresh child
+        // every time it builds a position.
+        val fragments: Array<() -> BaseFragment> = arrayOf(
+            { UserLiveServeMyLiveSellGoodsManageChildFm.newInstance(GoodsSaleStateEnum.onSold) },
+            { UserLiveServeMyLiveSellGoodsManageChildFm.newInstance(GoodsSaleStateEnum.outSold) },
         )
         viewPage.adapter = object : FragmentStateAdapter(this) {
             // The page count comes from the titles, so titles and fragments must stay the same
@@ -41,7 +41,7 @@ class UserLiveServeMyLiveSellGoodsManageFm(private val layoutId: Int = R.layout.
             }
 
             override fun createFragment(position: Int): BaseFragment {
-                return fragments[position]
+                return fragments[position]()
             }
         }
         // The selected tab's text is enlarged to 24 and the other drops to 14.
