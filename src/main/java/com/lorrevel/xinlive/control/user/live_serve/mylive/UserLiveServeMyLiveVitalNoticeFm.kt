@@ -87,9 +87,10 @@ class UserLiveServeMyLiveVitalNoticeFm(private val layoutId: Int = R.layout.fm_u
 
     private fun getData() {
         // The refresh spinner shows for every fetch, load-more included, and is hidden in
-        // onComplete.
+        // onComplete or onError.
         refreshLayout?.isRefreshing = true
         NetManager.http().create(API::class.java).userLiveNotice(page)
+            .compose(RxLifecycle.bind(this))
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -111,6 +112,7 @@ class UserLiveServeMyLiveVitalNoticeFm(private val layoutId: Int = R.layout.fm_u
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    refreshLayout?.isRefreshing = false
                     adapter.loadMoreModule?.loadMoreFail()
                 }
 
