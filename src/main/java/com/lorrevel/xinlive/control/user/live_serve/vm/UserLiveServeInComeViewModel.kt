@@ -49,6 +49,7 @@ class UserLiveServeInComeViewModel : AbsVM() {
     fun onRefreshInCome() {
         // Resets income paging, then reloads the balance and earnings through getUserEarnings.
         dataInComeList.clear()
+        dataEarningsList.clear()
         pageInCome = 1
         getUserEarnings() // 余额
     }
@@ -149,7 +150,7 @@ class UserLiveServeInComeViewModel : AbsVM() {
                             // withdrawal strings.
                             action.postValue("Empty")
                         } else {
-                            // Records are appended to dataEarningsList, and nothing in this class
+                            // Records are appended to dataEarningsList, and onRefreshInCome
                             // clears that list.
                             dataEarningsList.addAll(it)
                             action.postValue("Success")
