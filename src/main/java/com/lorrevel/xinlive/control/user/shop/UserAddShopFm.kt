@@ -201,7 +201,7 @@ class UserAddShopFm(private val layoutId: Int = R.layout.fm_user_add_shop) :
         val type = object : TypeToken<List<Region>>() {}.type
 
         // province.json is re-read and parsed on every click, giving three levels of Region data.
-        val provinceList: List<Region>? = Gson().fromJson(reader, type)
+        val provinceList: List<Region>? = reader.use { Gson().fromJson<List<Region>>(it, type) }
         val cityList = provinceList?.map { it.items }?.toMutableList()
         val districtList = cityList?.map { it?.map { it.items }?.toMutableList() }?.toMutableList()
 
