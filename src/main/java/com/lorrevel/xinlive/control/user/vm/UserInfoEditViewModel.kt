@@ -89,8 +89,9 @@ class UserInfoEditViewModel : AbsVM() {
                     // tag is split on "|" and empty pieces are dropped. For example, "a||b|" gives
                     // ["a","","b",""], which becomes ["a","b"].
                     val list = data?.tag?.split("|")?.toMutableList() ?: mutableListOf()
-                    // tagList is not cleared first, so each call to get() appends to the entries
+                    // tagList is cleared first, so each call to get() replaces the entries
                     // already there.
+                    tagList.clear()
                     tagList.addAll(list)
                     tagList.removeAll { it.isEmpty() }
 
