@@ -60,7 +60,7 @@ class UserViewModel : AbsVM() {
                     val data = result.data
                     userCenter.postValue(data)
                     // postValue is applied later, so read the fresh result directly
-                    if (data?.is_signed!!) {
+                    if (data?.is_signed == true) {
                         // "1" means is_signed was true and "0" means false. Receivers compare
                         // these strings, not a boolean.
                         EventBus.getDefault().post(MessageEvent("1"))
