@@ -18,6 +18,7 @@ import ink.itwo.net.NetManager
 import ink.itwo.net.transformer.ResultTransformer
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import kotlin.jvm.JvmStatic
@@ -27,6 +28,7 @@ class VideoCategoryFm(private val layoutId: Int = R.layout.fm_video_cagory) : Ba
     var listener: ((AnchorGoodsCategory) -> Unit)? = null
     val adapter =
         object : RecyclerViewAdapter<AnchorGoodsCategory, ItemVideoCategoryBinding>(R.layout.item_video_category) {}
+    private var disposable: Disposable? = null
 
     override fun onCreateView(viewRoot: View) {
         super.onCreateView(viewRoot)
@@ -40,8 +42,14 @@ class VideoCategoryFm(private val layoutId: Int = R.layout.fm_video_cagory) : Ba
             pop()
         }
         recyclerView?.adapter = adapter
-        // This runs on every onCreateView, into the same adapter field, which outlives the view.
-        getData()
+        // The adapter field outlives the view, so data is only loaded while it is still empty.
+        if (adapter.data.isEmpty()) getData()
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroyView()
     }
 
     private fun getData() {
@@ -53,6 +61,7 @@ class VideoCategoryFm(private val layoutId: Int = R.layout.fm_video_cagory) : Ba
             .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { disposable = it }
             .subscribe(object : HttpObserver<HttpResult<List<AnchorGoodsCategory>>>() {
                 public override fun onNext(result: HttpResult<List<AnchorGoodsCategory>>) {
                     // A null list leaves the adapter unchanged.
