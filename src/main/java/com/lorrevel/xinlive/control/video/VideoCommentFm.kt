@@ -109,7 +109,7 @@ class VideoCommentFm(private val layoutId: Int = R.layout.fm_video_comment) :
             })
         }
 
-        vm?.dataParent?.observeForever {
+        vm?.dataParent?.observe(viewLifecycleOwner) {
             // An empty or null page ends load-more; otherwise it is appended and the page counter
             // advances.
             if (it.isNullOrEmpty()) {
@@ -123,7 +123,7 @@ class VideoCommentFm(private val layoutId: Int = R.layout.fm_video_comment) :
 
         }
 
-        vm?.commentNew?.observeForever(object : Observer<VideoCommentBean?> {
+        vm?.commentNew?.observe(viewLifecycleOwner, object : Observer<VideoCommentBean?> {
             override fun onChanged(commentNewData: VideoCommentBean?) {
 
 
