@@ -79,12 +79,14 @@ class VideoShotFm(@LayoutRes private val layoutId: Int = R.layout.fm_video_shot)
                 val info = Camera.CameraInfo().also { info -> Camera.getCameraInfo(it, info) }
                 info.facing == if (facingFront) Camera.CameraInfo.CAMERA_FACING_FRONT else Camera.CameraInfo.CAMERA_FACING_BACK
             } ?: 0
-            camera = Camera.open(id).apply {
+            camera = Camera.open(id)
+            camera?.apply {
                 setDisplayOrientation(90)
                 bind?.videoView?.holder?.let { setPreviewDisplay(it) }
                 startPreview()
             }
         } catch (e: Exception) {
+            releaseCamera()
             toast("相机打开失败")
         }
     }
