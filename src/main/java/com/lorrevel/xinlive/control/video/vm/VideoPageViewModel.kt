@@ -29,6 +29,8 @@ class VideoPageViewModel : AbsVM() {
 
     var timerDisposable: Disposable? = null
 
+    private var timer: Timer? = null
+
     val bean = MutableLiveData<VideoBean>()
     val progress = MutableLiveData<Int>()
     var videoDuration = 0L
@@ -62,6 +64,7 @@ class VideoPageViewModel : AbsVM() {
             .doOnSubscribe {
                 // The handle is kept here, not in addDisposableLife, so onCleared can stop the
                 // timer. Calling onTimer again replaces it.
+                timerDisposable?.dispose()
                 timerDisposable = it
             }
             .doOnNext {
@@ -82,14 +85,14 @@ class VideoPageViewModel : AbsVM() {
     }
 
     fun startTimer() {
-        Timer().schedule(object : TimerTask() {
+        Timer().also { timer = it }.schedule(object : TimerTask() {
             private var updateUI = Runnable {
 
             }
 
             override fun run() {
                 // With videoDuration 1000 this posts 50 on every run.
-                progress.postValue((50000 / videoDuration).toInt())
+                progress.postValue(if (videoDuration == 0L) 0 else (50000 / videoDuration).toInt())
                 ThreadUtils.runOnUiThread(updateUI)
             }
         }, 0, 500)
@@ -112,6 +115,7 @@ class VideoPageViewModel : AbsVM() {
         NetManager.http().create(API::class.java)
             .videoLike(id)
             .doOnSubscribe { addDisposableLife(it) }
+            .compose(ResultTransformer.handleResult())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : HttpObserver<HttpResult<JsonObject>>() {
@@ -119,7 +123,7 @@ class VideoPageViewModel : AbsVM() {
                     val likeCount = result.data?.get("like_count")?.asInt
                     // The server's like_count replaces the local one, while is_like follows the
                     // checkbox state.
-                    bean.value?.like_count = likeCount.toString()
+                    if (likeCount != null) bean.value?.like_count = likeCount.toString()
                     bean.value?.is_like = if (isCheck) 1 else 0
                     // The same object is posted again so observers redraw with the changed fields.
                     bean.postValue(bean.value)
@@ -148,5 +152,6 @@ class VideoPageViewModel : AbsVM() {
         super.onCleared()
         // Stop the interval started in onTimer, which is not tied to the shared disposables.
         timerDisposable?.dispose()
+        timer?.cancel()
     }
 }
