@@ -261,6 +261,8 @@ public class MallJobsTest {
         tap("T恤");
         tap("纯棉短袖T恤");
         waitTexts("the goods detail", "纯棉短袖T恤", "¥49.00");
+        waitTexts("its guarantees", "正品保障", "七天无理由");
+        assertFalse(Screen.texts(top().getView()).contains("暂无服务保障"));
         tap("加入购物车");
         login();
         waitFor("the spec dialog", () -> find("尺码") != null);

@@ -421,8 +421,8 @@ public class FmGoodsBindingImpl extends FmGoodsBinding  {
                     tvGuaranteeFirstVisibility = ((vmBeanGetGuaranteeSize) > (0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                     // read vm.bean.comment.size() > 0 ? View.VISIBLE : View.GONE
                     commentLayoutVisibility = ((vmBeanGetCommentSize) > (0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read vm.bean.guarantee.size() < 2 && size() < 1 && size() < 0 ? View.GONE : View.VISIBLE
-                    tvNoProtectVisibility = (((vmBeanGetGuaranteeSize) < (2)) && ((vmBeanGetGuaranteeSize) < (1)) && ((vmBeanGetGuaranteeSize) < (0)) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    // read vm.bean.guarantee.size() > 0 ? View.GONE : View.VISIBLE
+                    tvNoProtectVisibility = ((vmBeanGetGuaranteeSize) > (0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
             }
             // 0x15 is vm, vm.goodsSkuCheckStr or a full invalidation, kept apart from the bean so
