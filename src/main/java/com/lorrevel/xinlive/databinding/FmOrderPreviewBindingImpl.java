@@ -303,8 +303,8 @@ public class FmOrderPreviewBindingImpl extends FmOrderPreviewBinding {
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            // The currency sign is added to the raw total string.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ("¥" + (vmBeanGetValueTotalAmount)));
+            // The currency sign is added to the raw total string when there is one.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, ((vmBeanGetValueTotalAmount == null) ? ("") : ("¥" + (vmBeanGetValueTotalAmount))));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, postageText);
         }
     }
