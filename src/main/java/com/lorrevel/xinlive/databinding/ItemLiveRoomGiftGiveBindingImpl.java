@@ -210,8 +210,8 @@ public class ItemLiveRoomGiftGiveBindingImpl extends ItemLiveRoomGiftGiveBinding
             }
 
 
-                // read BeanSex.safeUnbox() == 1 ? 8 : 0
-                ageSecondViewVisibility = beanSexIs1 ? 8 : 0;
+                // read BeanSex.safeUnbox() == 2 ? 8 : 0
+                ageSecondViewVisibility = beanSexIs2 ? 8 : 0;
                 // read BeanSex.safeUnbox() == 2 ? 0 : 8
                 ageViewVisibility = beanSexIs2 ? 0 : 8;
         }
@@ -226,8 +226,8 @@ public class ItemLiveRoomGiftGiveBindingImpl extends ItemLiveRoomGiftGiveBinding
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, beanUsername);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageView, beanAgeString);
             // Exactly one age view shows for any sex value. For sex 2, ageView is VISIBLE (0) and
-            // ageSecondView is VISIBLE. For sex 1, both are GONE (8). For sex 0 or a null bean,
-            // only ageSecondView shows.
+            // ageSecondView is GONE (8). For sex 1, sex 0 or a null bean, only ageSecondView
+            // shows.
             this.ageView.setVisibility(ageViewVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageSecondView, beanAgeString);
             this.ageSecondView.setVisibility(ageSecondViewVisibility);
