@@ -185,7 +185,7 @@ public class ItemOrderDetailBindingImpl extends ItemOrderDetailBinding implement
                 com.lorrevel.xinlive.control.order.OrderDetailFm handler = mHandler;
                 boolean beanJavaLangObjectNull = false;
 
-                beanJavaLangObjectNull = (bean) != (null);
+                beanJavaLangObjectNull = (bean) != (null) && (handler) != (null);
                 if (beanJavaLangObjectNull) {
                     handler.onRefundClick(callbackArg_0, bean);
                 }
