@@ -11,7 +11,7 @@ open class RecyclerViewAdapter<Bean, ItemBind : ViewDataBinding>(
         data: List<Bean>? = null,
         variableId: Int? = 3
 ) :
-        BaseQuickAdapter<Bean, BaseDataBindingHolder<ItemBind>>(layoutResId, data as MutableList<Bean>?), LoadMoreModule {
+        BaseQuickAdapter<Bean, BaseDataBindingHolder<ItemBind>>(layoutResId, data?.let { if (it is ArrayList<Bean>) it else it.toMutableList() }), LoadMoreModule {
 
         /**
          * A null variableId keeps this default of 3, so passing null and omitting the argument
