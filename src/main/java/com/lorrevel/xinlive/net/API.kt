@@ -162,7 +162,6 @@ interface API {
     /**
      * The path is the same as uploadFile, which sends the file as a multipart part.
      */
-    @FormUrlEncoded
     @POST("api/fans/upload_img")
     @Headers("hasToken: ")
     fun uploadImg(): Observable<HttpResult<Any>>
