@@ -15,18 +15,29 @@ class MultiNimInfo : Parcelable {
         return 0
     }
 
-    // Only a presence marker is written; the properties are not parcelled
+    // A presence marker is written, followed by the properties
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeValue(id)
+        dest.writeValue(anchorFansId)
+        dest.writeString(pullURL)
+        dest.writeString(pushURL)
+        dest.writeValue(roomId)
     }
 
     class Creator : Parcelable.Creator<MultiNimInfo> {
         /**
-         * A zero marker gives null. Otherwise this returns a new instance with every property
-         * null, since no property values are read.
+         * A zero marker gives null. Otherwise this returns a new instance with the property
+         * values read back in the order they were written.
          */
         override fun createFromParcel(source: Parcel): MultiNimInfo? {
-            return if (source.readInt() != 0) MultiNimInfo() else null
+            return if (source.readInt() != 0) MultiNimInfo().apply {
+                id = source.readValue(Int::class.java.classLoader) as Int?
+                anchorFansId = source.readValue(Int::class.java.classLoader) as Int?
+                pullURL = source.readString()
+                pushURL = source.readString()
+                roomId = source.readValue(Int::class.java.classLoader) as Int?
+            } else null
         }
 
         override fun newArray(size: Int): Array<MultiNimInfo?> = arrayOfNulls(size)
