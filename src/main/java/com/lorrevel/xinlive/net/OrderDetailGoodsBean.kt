@@ -34,8 +34,8 @@ data class OrderDetailGoodsBean(
                     source.readInt().let { if (it == 0) null else source.readInt() },
                     source.readInt().let { if (it == 0) null else source.readInt() },
                     source.readString(),
-                    source.readInt().let { if (it == 0) null else RefundStatusEnum.valueOf(source.readString()) },
-                    source.readInt().let { if (it == 0) null else OrderStatusEnum.valueOf((source.readString())) },
+                    source.readInt().let { if (it == 0) null else RefundStatusEnum.valueOf(source.readString()!!) },
+                    source.readInt().let { if (it == 0) null else OrderStatusEnum.valueOf((source.readString()!!)) },
                 )
 
                 override fun newArray(size: Int): Array<OrderDetailGoodsBean?> = arrayOfNulls(size)
