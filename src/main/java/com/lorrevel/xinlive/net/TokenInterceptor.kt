@@ -17,9 +17,9 @@ class TokenInterceptor : Interceptor {
             val headerBuilder = headers.newBuilder().apply { removeAll("hasToken") }
             if (UserCache.isLoginEd()) {
                 val user = UserCache.get()
-                // The value is the token type with its first letter raised, joined directly to the
+                // The value is the token type with its first letter raised, a space, then the
                 // access token.
-                headerBuilder.add("Authorization", "${StringKtx.toUpperInitial(user.token_type)}${user.access_token}")
+                headerBuilder.add("Authorization", "${StringKtx.toUpperInitial(user.token_type)} ${user.access_token}")
                 newBuilder.headers(headerBuilder.build())
             }
         }

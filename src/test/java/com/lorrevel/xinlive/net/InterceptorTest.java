@@ -68,7 +68,7 @@ public class InterceptorTest {
         UserCache.INSTANCE.put(user);
 
         Request marked = send(new TokenInterceptor(), post(true).build());
-        assertEquals("Bearerabc", marked.header("Authorization"));
+        assertEquals("Bearer abc", marked.header("Authorization"));
         assertNull(marked.header("hasToken"));
         assertNull(send(new TokenInterceptor(), post(false).build()).header("Authorization"));
 
