@@ -31,7 +31,7 @@ data class Version(val id: String = "", val platform: String = "", val version_n
             override fun createFromParcel(parcel: Parcel): Version {
                 // Reads fields in the same order writeToParcel wrote them. Any nonzero int decodes
                 // as true.
-                return Version(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readInt() != 0)
+                return Version(parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "", parcel.readInt() != 0, parcel.readString() ?: "", parcel.readInt() != 0)
             }
 
             override fun newArray(size: Int): Array<Version?> {
