@@ -36,10 +36,10 @@ data class VideoCommentBean(
         val content = SpannableStringBuilder()
         // A nonzero at_fans_id marks a reply, which gets the prefix "回复 name ".
         if (at_fans_id != 0) { // 判断当前id是否是顶级
-            content.append("回复").append(" ").append(at_fans_username).append(" ")
+            content.append("回复").append(" ").append(at_fans_username ?: "").append(" ")
         }
-        content.append(this.content)
-        content.append("  ").append(create_time_str)
+        content.append(this.content ?: "")
+        content.append("  ").append(create_time_str ?: "")
 
         var atStart = 0
         var timeStart = 0
