@@ -67,6 +67,7 @@ class LiveFillLinearLayout @JvmOverloads constructor(context: Context, attrs: At
                 height = ViewGroup.LayoutParams.MATCH_PARENT
                 width = ViewGroup.LayoutParams.MATCH_PARENT
             }
+            this@LiveFillLinearLayout.requestLayout()
         }
     }
 
