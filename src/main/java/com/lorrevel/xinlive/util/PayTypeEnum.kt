@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 enum class PayTypeEnum(val type: Int, val str: String) {
     @SerializedName("0")
-    none(1, "未支付"),
+    none(0, "未支付"),
     @SerializedName("1")
     wechat(1, "微信支付"),
     @SerializedName("2")
