@@ -60,6 +60,7 @@ object ViewUtil {
             b.flush();
             b.close();
         } catch (e: Exception) {
+            throw e
         }
     }
 
