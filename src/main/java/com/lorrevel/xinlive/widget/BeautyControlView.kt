@@ -40,6 +40,14 @@ class BeautyControlView @JvmOverloads constructor(
             // level stored it gets the default 50, i.e. 0.5f.
             value?.onFilterNameSelected(vm.filterChecked.value?.getName())
             value?.onFilterLevelSelected((vm.filterLevel.value ?: 50) / 100.0f)
+            value?.onBlurLevelSelected(vm.blurCurrent / 100.0f)
+            value?.onCheekThinSelected(vm.thinCurrent / 100.0f)
+            value?.onEnlargeEyeSelected(vm.eyeCurrent / 100.0f)
+            value?.onColorLevelSelected(vm.colorCurrent / 100.0f)
+            value?.onThinNoseLevelSelected(vm.noseCurrent / 100.0f)
+            value?.onMouthShapeSelected(vm.mouthCurrent / 100.0f)
+            value?.onChinLevelSelected(vm.chinCurrent / 100.0f)
+            value?.onRedLevelSelected(vm.redCurrent / 100.0f)
         }
 
     /**
@@ -233,6 +241,7 @@ class BeautyControlView @JvmOverloads constructor(
         filterAdapter.notifyDataSetChanged()
         vm.reset()
         vm.notifyChange()
+        onFaceUnityControlListener?.onFilterNameSelected(FilterEnum.origin.getName())
         onFaceUnityControlListener?.onBlurLevelSelected(BeautyEnum.blur.originalLevel / 100.0f)
         onFaceUnityControlListener?.onCheekThinSelected(BeautyEnum.thin.originalLevel / 100.0f)
         onFaceUnityControlListener?.onEnlargeEyeSelected(BeautyEnum.eye.originalLevel / 100.0f)
