@@ -25,7 +25,7 @@ class GradientTextView @JvmOverloads constructor(
         context.obtainStyledAttributes(attrs, R.styleable.GradientTextView).let {
             startColor = it?.getColor(3, startColor)
                 ?: startColor
-            endColor = it?.getColor(1, endColor) ?: endColor
+            endColor = it?.getColor(1, startColor) ?: startColor
             it?.recycle()
         }
 
