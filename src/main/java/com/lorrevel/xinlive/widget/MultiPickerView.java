@@ -117,6 +117,7 @@ public class MultiPickerView extends FrameLayout {
                     // Real items load from a local file path, so every picked item needs a usable
                     // path.
                     Glide.with(context).load(Uri.fromFile(new File(item.getPath()))).into(imageView);
+                    imageView.setOnClickListener(null);
                 }
                 closeView.setOnClickListener(v -> MultiPickerView.this.del(item));
             }
