@@ -101,6 +101,7 @@ class VideoPlayerView
         if (player == null) {
             //创建视频播放器
             player = PlayerManager.buildVodPlayer(context, path, options)
+            videoPath = path
             player?.setupRenderView(
                 bind.liveTexture as IRenderView,
                 VideoScaleMode.FIT
