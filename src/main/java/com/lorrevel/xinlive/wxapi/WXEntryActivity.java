@@ -126,8 +126,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         msg.append("\n");
         msg.append("filePath: ");
         msg.append(obj.filePath);
-        Intent intent = new Intent(this, WXEntryActivity.class);
-        startActivity(intent);
+        LogKtx.INSTANCE.log(msg.toString());
         finish();
     }
 
