@@ -6,6 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -88,7 +89,10 @@ class SkuView @JvmOverloads constructor(
     private fun newTagView(parent: FlexboxLayout): TextView {
         if (tagLayoutId != 0) {
             val view = LayoutInflater.from(context).inflate(tagLayoutId, parent, false)
-            (view as? TextView ?: view.findViewById(R.id.tv_tag))?.let { return it }
+            (view as? TextView ?: view.findViewById(R.id.tv_tag))?.let {
+                (it.parent as? ViewGroup)?.removeView(it)
+                return it
+            }
         }
         return TextView(context).apply {
             id = R.id.tv_tag
