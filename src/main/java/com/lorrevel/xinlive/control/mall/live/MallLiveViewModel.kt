@@ -35,12 +35,15 @@ class MallLiveViewModel : AbsVM() {
     }
 
     fun getData() {
+        val requested = category
         getObservable()?.doOnSubscribe {
             addDisposableLife(it)
         }?.compose(ResultTransformer.handleResult())?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object :
                 HttpObserver<PageResult<MallLivingAnchorBean>>() {
                 override fun onNext(result: PageResult<MallLivingAnchorBean>) {
+                    // A page asked for before another category was picked is dropped.
+                    if (requested != category) return
                     val data = result.data?.data
                     if (data.isNullOrEmpty()) {
                         dataList.postValue(0 to null)
