@@ -84,6 +84,7 @@ class LiveRoomUsersDialog(private val layoutId: Int = R.layout.dialog_live_room_
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     adapter.loadMoreModule.loadMoreFail()
+                    bind?.refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {

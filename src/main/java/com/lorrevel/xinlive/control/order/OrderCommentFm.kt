@@ -110,6 +110,7 @@ class OrderCommentFm(private val layoutId: Int = R.layout.fm_order_comment) : Ba
                     // Marks the load-more footer as failed so the same page can be requested
                     // again.
                     adapter.loadMoreModule.loadMoreFail()
+                    refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {

@@ -90,6 +90,7 @@ class MallCargoCollegeFm(
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     adapter.loadMoreModule.loadMoreFail()
+                    bind?.refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {

@@ -86,7 +86,7 @@ class MallCargoDayFm(
     }
 
     private fun getData() {
-        // The spinner is turned off when the request starts and again in onComplete.
+        // The spinner is turned off when the request starts and again in onComplete or onError.
         bind?.refreshLayout?.isRefreshing = false
 
         NetManager.http()
@@ -117,6 +117,7 @@ class MallCargoDayFm(
                     // page is not advanced on failure, so a retried load-more requests the same
                     // page again.
                     adapter.loadMoreModule.loadMoreFail()
+                    bind?.refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {

@@ -172,6 +172,7 @@ class MallCargoMaterialsFm(
                         // Marks the load-more as failed so the list can offer another attempt at
                         // the same page.
                         adapter.loadMoreModule.loadMoreFail()
+                        bind?.refreshLayout?.isRefreshing = false
                     }
 
                     override fun onComplete() {

@@ -155,6 +155,7 @@ class MallCategoryGoodsFm @JvmOverloads constructor(
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     adapter.loadMoreModule.loadMoreFail()
+                    bind?.refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {

@@ -173,6 +173,7 @@ class MallLiveCurrentFm(private val layoutId: Int = R.layout.fm_mall_live_curren
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     adapter.loadMoreModule.loadMoreFail()
+                    bind?.refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {

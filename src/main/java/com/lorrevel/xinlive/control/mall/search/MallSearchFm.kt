@@ -94,6 +94,7 @@ class MallSearchFm(@LayoutRes private val layoutId: Int = R.layout.fm_mall_searc
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     adapter.loadMoreModule.loadMoreFail()
+                    bind?.refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {

@@ -88,7 +88,8 @@ class UserLiveServeMyLiveDataListFm(private val layoutId: Int = R.layout.fm_user
     }
 
     private fun get() {
-        // The spinner shows for every request, including load-more, and is cleared in onComplete.
+        // The spinner shows for every request, including load-more, and is cleared in onComplete
+        // or onError.
         refreshLayout?.isRefreshing = true
         NetManager.http()
             .create(API::class.java)
@@ -119,6 +120,7 @@ class UserLiveServeMyLiveDataListFm(private val layoutId: Int = R.layout.fm_user
                     super.onError(value)
                     // Page was not advanced, so a retry asks for the same page again.
                     adapter.loadMoreModule?.loadMoreFail()
+                    refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {

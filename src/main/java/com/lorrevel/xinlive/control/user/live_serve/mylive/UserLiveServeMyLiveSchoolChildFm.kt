@@ -108,6 +108,7 @@ class UserLiveServeMyLiveSchoolChildFm(private val layoutId: Int = R.layout.fm_u
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     adapter.loadMoreModule.loadMoreFail()
+                    refreshLayout?.isRefreshing = false
                 }
 
                 override fun onComplete() {
