@@ -1286,7 +1286,7 @@ public final class BackendServer {
             JsonObject card = need(list(st.seed, "vip_cards"), r.oi("vip_id"), "会员卡");
             return payParams(r.s("pay_type"), "M" + System.currentTimeMillis() + st.next(), fmt(money(s(card, "cost_value"))), s(card, "name"));
         });
-        // sourcing (job 29): the seeded items of each kind, newest first; a material's category is its goods' top category (none or -1: all)
+        // sourcing: the seeded items of each kind, newest first; a material's category is its goods' top category (none or -1: all)
         for (String p : new String[]{"materials", "day", "college"}) on("api/fans/cargo/" + p, r -> {
             Integer c = r.oi("category_id");
             return page(list(st.seed, "cargo").stream().filter(x -> p.equals(s(x, "kind")) && (c == null || c < 0
@@ -1549,7 +1549,7 @@ public final class BackendServer {
             return obj("id", id, "name", "uploads/" + name, "original", baseUrl + "uploads/" + name, "created_at", now(), "updated_at", now());
         });
 
-        // merchant application (job 49): apply, then a fee order that stays unpaid
+        // merchant application: apply, then a fee order that stays unpaid
         auth("api/fans/shop/applyPrice", r -> SHOP_FEE);
         auth("api/fans/shop/detail", r -> {
             if (!r.user.has("shop_apply")) throw fail("暂无入驻信息");
@@ -1581,7 +1581,7 @@ public final class BackendServer {
                     .findFirst().orElseThrow(() -> fail("订单号错误，请重试"));
             return payParams(r.s("pay_type"), s(o, "order_no"), s(o, "pay_amount"), "商家入驻");
         });
-        // shop profit (job 51): the paid orders of the user's shops, less the withdrawals
+        // shop profit: the paid orders of the user's shops, less the withdrawals
         auth("api/fans/shop/earnings/list", r -> page(shopIncome(r).stream().map(o -> obj("title", s(o, "shop_name") + " 订单 " + s(o, "order_no"),
                 "earnings_amount", s(o, "pay_amount"), "created_at", s(o, "created_at"))).toList(), r));
         auth("api/fans/shop/withdraw/list", r -> page(where(st.withdrawals, w -> n(w, "fans_id") == r.uid()), r));
@@ -1609,7 +1609,7 @@ public final class BackendServer {
             return null;
         });
 
-        // invited fans (job 44)
+        // invited fans
         auth("api/fans/my/invite_fans", r -> {
             List<JsonObject> inv = invited(r);
             String yesterday = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 24 * 3600 * 1000L));
@@ -1700,7 +1700,7 @@ public final class BackendServer {
                         "created_at", s(c, "created_at"), "username", s(c, "anchor_name"))).toList(), r));
         for (String p : new String[]{"my/income/live/list", "my/income/withdraw/list"})
             auth("api/fans/" + p, r -> page(List.of(), r));
-        // anchor centre (jobs 53, 56): notices and college texts from the seed; live data from the anchor's closed lives and gifts
+        // anchor centre: notices and college texts from the seed; live data from the anchor's closed lives and gifts
         auth("api/fans/my/notice", r -> page(list(st.seed, "anchor_notices").stream().map(x -> notice(x, r.uid())).toList(), r));
         auth("api/fans/my/notice/detail", r -> {
             JsonObject x = need(list(st.seed, "anchor_notices"), r.oi("notice_id"), "通知");
@@ -1718,7 +1718,7 @@ public final class BackendServer {
                     "avatar", s(user(e.getKey()), "avatar"), "live_id", id, "total_cost", e.getValue().toBigInteger().toString())).toList();
         });
         auth("api/fans/my/live/week", r -> liveWeek(r));
-        // room managers, muted and blacklist (job 55): roles the room's anchor (or, but for managers, a manager) sets; audience: who opened the room
+        // room managers, muted and blacklist: roles the room's anchor (or, but for managers, a manager) sets; audience: who opened the room
         auth("api/fans/room/user/list", r -> {
             int roomId = r.i("room_id", 0);
             long end = r.oi("endtime") == null || r.i("endtime", 0) == 0 ? Long.MAX_VALUE : Long.parseLong(r.s("endtime"));
@@ -1806,7 +1806,7 @@ public final class BackendServer {
             return null;
         });
         auth("api/fans/goods/help", r -> st.seed.get("goods_help"));
-        // family (job 57): join with a family's invitation code, its home and notices, quit with a reason
+        // family: join with a family's invitation code, its home and notices, quit with a reason
         auth("api/fans/family/join/secret", r -> {
             String code = r.need("secret_key", "请输入邀请码");
             JsonObject f = list(st.seed, "families").stream().filter(x -> code.equalsIgnoreCase(s(x, "secret_key"))).findFirst().orElseThrow(() -> fail("邀请码错误"));
@@ -1828,7 +1828,7 @@ public final class BackendServer {
             return obj("id", String.valueOf(st.next()), "family_id", String.valueOf(n(f, "id")), "fans_id", String.valueOf(r.uid()), "type", "2", "status", "1",
                     "apply_time", now(), "apply_reason", reason, "updated_at", now(), "created_at", now());
         });
-        // PK (job 20): a PK between two rooms that are live, under the seeded rules
+        // PK: a PK between two rooms that are live, under the seeded rules
         auth("api/fans/live/pk/start", r -> {
             JsonObject a = find(st.lives, r.oi("initiator_live_id")), b = find(st.lives, r.oi("accepter_live_id"));
             if (a == null) throw fail("对方已下播");
@@ -1842,7 +1842,7 @@ public final class BackendServer {
             b.addProperty("pk_id", n(pk, "id"));
             return pk;
         });
-        // multi-guest rooms (job 21): opened by an authenticated anchor, up to three seats, closed with the live's summary
+        // multi-guest rooms: opened by an authenticated anchor, up to three seats, closed with the live's summary
         auth("api/fans/live/multi_start", r -> {
             if (n(r.user, "is_auth") != 1) throw fail("请先完成实名认证");
             String title = r.need("live_title", "请设置直播标题");

@@ -48,7 +48,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** Jobs 2-10 (account & session, home short videos), through the real screens against the backend stand-in. */
+/** Account and session, and the home tab's short videos, through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountHomeJobsTest {
     private MainActivity activity;

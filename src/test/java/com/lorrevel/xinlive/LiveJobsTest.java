@@ -67,7 +67,7 @@ import java.util.function.Predicate;
 import backend.BackendServer;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 
-/** Jobs 11-21 of the job map: live rooms (audience and anchor), against the backend and NetEase stand-ins. */
+/** Live rooms (audience and anchor), against the backend and NetEase stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveJobsTest {
 
@@ -162,7 +162,7 @@ public class LiveJobsTest {
         return bound(DataBindingUtil.findBinding(page.getView().findViewById(R.id.etChat)), n);
     }
 
-    /** Job 12 entry: Mall tab -> the live anchors row -> the room of the anchor named. */
+    /** The Mall's way into a room: Mall tab -> the live anchors row -> the room of the anchor named. */
     private static LiveAudiencePageFm enterRoom(MainActivity activity, String anchor) {
         View screen = activity.getWindow().getDecorView();
         Screen.tap(screen.findViewWithTag("1"));
@@ -369,7 +369,7 @@ public class LiveJobsTest {
         return null;
     }
 
-    /** Job 18's path: the anchor's preview, a live type, the free open button. */
+    /** The way to open a live: the anchor's preview, a live type, the free open button. */
     private static LiveInteractFm openLive(MainActivity activity, int type) {
         activity.start(LiveInteractFm.newInstance());
         Screen.waitUntil("the preview with a title", () -> activity.findFragment(LiveInteractFm.class) != null
@@ -426,7 +426,7 @@ public class LiveJobsTest {
         return n;
     }
 
-    /** Job 20: 小鹿主播 challenges 阿杰 (seed room 12); 阿杰's request arrives, she agrees, and the PK runs under the backend's rules. */
+    /** PK: 小鹿主播 challenges 阿杰 (seed room 12); 阿杰's request arrives, she agrees, and the PK runs under the backend's rules. */
     @Test
     public void pkWithAnotherAnchor() {
         MainActivity activity = startLoggedIn("13800000001");
@@ -482,7 +482,7 @@ public class LiveJobsTest {
     }
 
     /**
-     * Job 21: a multi room opens and is listed on HomeMultiFm; 小周's request for seat 0 reaches the anchor, who agrees
+     * A multi room opens and is listed on HomeMultiFm; 小周's request for seat 0 reaches the anchor, who agrees
      * (and stays the anchor); 小周 joins the call and the backend seats him (2人), leaves and the seat is freed (1人); the
      * anchor ends it with the summary.
      */

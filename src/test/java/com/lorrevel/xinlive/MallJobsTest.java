@@ -57,7 +57,7 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 
-/** Mall and order jobs (22-38 of the job map) through the real screens against the backend stand-in. */
+/** Mall and order jobs through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "+w411dp-h6000dp") // a tall screen: the stand-in layouts share the height among many lists
 public class MallJobsTest {

@@ -63,7 +63,7 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** Jobs 39-61 (Mine tab and what it leads to), through the real screens against the backend stand-in. */
+/** The Mine tab and what it leads to, through the real screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class UserJobsTest {
@@ -356,7 +356,7 @@ public class UserJobsTest {
         payWithWeChat(shown(OrderPayBottomFm.class), "未安装微信");
     }
 
-    /** Job 49: a user who joined the newcomer activity fills in the merchant application and ends on its fee sheet. */
+    /** A user who joined the newcomer activity fills in the merchant application and ends on its fee sheet. */
     @Test
     public void merchantApplicationEndsOnItsFeeSheet() throws Exception {
         java.io.File pictures = new java.io.File(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.DIRECTORY_PICTURES);
@@ -445,7 +445,7 @@ public class UserJobsTest {
         waitToast("您尚未成为商家");
     }
 
-    /** Job 52: a viewer's gift in the anchor's room shows among her gift income, with who gave it. */
+    /** A viewer's gift in the anchor's room shows among her gift income, with who gave it. */
     @Test
     public void liveIncomeRecords() {
         asUser("13800000003", "api/fans/live/give/gift", "live_id", "11", "gifts_id", "1", "num", "7");
@@ -454,7 +454,7 @@ public class UserJobsTest {
         waitShows("小周 送出 玫瑰", "+7.0", "阿杰 送出 跑车", "+520.0");
     }
 
-    /** Job 47: the wallet opens from the live room's gift dialog; started here as that dialog does. */
+    /** The wallet opens from the live room's gift dialog; started here as that dialog does. */
     @Test
     public void coinWalletAndRecharge() {
         mine();
@@ -475,7 +475,7 @@ public class UserJobsTest {
         waitToast("未安装微信");
     }
 
-    /** Job 59: the moments page has no entry in the app (orphan), so it is started directly. */
+    /** The moments page has no entry in the app (orphan), so it is started directly. */
     @Test
     public void momentsBrowseLikeAndComment() {
         mine();
@@ -497,7 +497,7 @@ public class UserJobsTest {
         waitShows("准时来看");
     }
 
-    /** Job 41: the own home page, from the edit page's home-page row. */
+    /** The own home page, from the edit page's home-page row. */
     @Test
     public void userHomePage() {
         UserFm mine = mine();
@@ -507,7 +507,7 @@ public class UserJobsTest {
         waitShows("资料", "视频", "每晚八点见", "星座：金牛座", "唱歌", "旅行", "注册日期：2026-03-08");
     }
 
-    /** Job 44's fans page (its entry is on the shop page): each vip_nav tab lists only its kind of invited user. */
+    /** The shop's fans page (its entry is on the shop page): each vip_nav tab lists only its kind of invited user. */
     @Test
     public void invitedFansByKind() {
         mine();
@@ -529,7 +529,7 @@ public class UserJobsTest {
         return Screen.texts(screen).stream().filter(t -> t.startsWith(start)).findFirst().get();
     }
 
-    /** Job 56: no entry in the app (unbound handler), started directly; a fan who registers with her invitation code counts towards lv.4. */
+    /** The anchor level page has no entry in the app (unbound handler), started directly; a fan who registers with her invitation code counts towards lv.4. */
     @Test
     public void anchorStarLevel() {
         mine();
@@ -546,7 +546,7 @@ public class UserJobsTest {
         waitShows("邀请数+" + (invites - 1));
     }
 
-    /** Job 57: the family entry handler is unbound; the page it opens for a user without a family, started directly: a wrong code is refused, the family's code opens its home. */
+    /** The family entry handler is unbound; the page it opens for a user without a family, started directly: a wrong code is refused, the family's code opens its home. */
     @Test
     public void joinFamilyByCode() {
         mine();
@@ -565,7 +565,7 @@ public class UserJobsTest {
         waitShows("家族公告", "家族周赛报名开始");
     }
 
-    /** Job 58: the rankings page is an orphan, started directly: today's gift coins received, then given, highest first. */
+    /** The rankings page is an orphan, started directly: today's gift coins received, then given, highest first. */
     @Test
     public void rankings() {
         asUser("13800000002", "api/fans/live/give/gift", "live_id", "11", "gifts_id", "2", "num", "1");
@@ -594,7 +594,7 @@ public class UserJobsTest {
         return text.matches("\\d+") ? Integer.parseInt(text) : -1;
     }
 
-    /** Job 53: the anchor centre handler is unbound, started directly for the user's room: notices, her closed lives and a chosen week's report. */
+    /** The anchor centre handler is unbound, started directly for the user's room: notices, her closed lives and a chosen week's report. */
     @Test
     public void anchorServiceCentre() {
         mine();
@@ -623,7 +623,7 @@ public class UserJobsTest {
         assertFalse(shows("null"));
     }
 
-    /** Job 61: a static page (layout only). */
+    /** A static page (layout only). */
     @Test
     public void staticIncomePage() {
         mine();
@@ -631,7 +631,7 @@ public class UserJobsTest {
         waitShows("收益记录");
     }
 
-    /** Job 51: the shop-profit handler is unbound, so the page is started directly: the shop's paid order, a withdrawal within the balance and one above it. */
+    /** The shop-profit handler is unbound, so the page is started directly: the shop's paid order, a withdrawal within the balance and one above it. */
     @Test
     public void shopProfitAndWithdrawal() {
         mine();
@@ -696,7 +696,7 @@ public class UserJobsTest {
         Screen.waitUntil("2 s", () -> System.currentTimeMillis() - start > 2100);
     }
 
-    /** Job 55: the room-management handler is unbound, started directly for the user's room. */
+    /** The room-management handler is unbound, started directly for the user's room. */
     @Test
     public void roomManagers() {
         mine();
@@ -715,7 +715,7 @@ public class UserJobsTest {
         waitShows("小周", "身份管理员");
     }
 
-    /** Job 54: the anchor sell pages have no bound entry; the goods selection is started directly and refuses an empty choice. */
+    /** The anchor sell pages have no bound entry; the goods selection is started directly and refuses an empty choice. */
     @Test
     public void anchorGoodsSelection() {
         mine();
