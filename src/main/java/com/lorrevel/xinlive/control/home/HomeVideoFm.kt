@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lorrevel.xinlive.R
-import com.lorrevel.xinlive.control.base.BaseActivity
 import com.lorrevel.xinlive.control.account.AccountFm
 import com.lorrevel.xinlive.control.video.VideoFm
 import com.lorrevel.xinlive.control.video.VideoPushFm
@@ -85,7 +84,7 @@ class HomeVideoFm(private val layoutId: Int = R.layout.fm_home_video) : AbsHomeC
             if (ren == "HUAWEI") {
                 VideoShotFm.start(mActivity)
             } else {
-                AccountFm.checkLoginEd(mActivity as BaseActivity).doOnNext {
+                AccountFm.checkLoginEd(mActivity).doOnNext {
                     if ("success" == it) {
                         selectVideo()
                     }

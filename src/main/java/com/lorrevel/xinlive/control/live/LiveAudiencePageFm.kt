@@ -6,7 +6,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lorrevel.xinlive.R
-import com.lorrevel.xinlive.control.MainActivity
 import com.lorrevel.xinlive.control.live.vm.LiveAudiencePageViewModel
 import com.lorrevel.xinlive.databinding.FmLiveAudiencePageBinding
 import com.lorrevel.xinlive.databinding.ItemLiveCostBinding
@@ -114,7 +113,7 @@ class LiveAudiencePageFm(private val layoutId: Int = R.layout.fm_live_audience_p
 
         player?.registerPlayerObserver(livePlayerObserver, true)
 
-        (mActivity as MainActivity).liveWindowState?.observe(this, Observer {
+        mActivity.liveWindowState?.observe(this, Observer {
             vm?.liveWindowState?.postValue(it)
         })
         vm?.chargeLivePermission?.observeForever {

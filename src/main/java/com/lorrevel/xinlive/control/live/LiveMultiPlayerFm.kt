@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog
 import com.lorrevel.xinlive.R
 import com.lorrevel.xinlive.control.account.AccountFm
 import com.lorrevel.xinlive.control.base.AbsFm
-import com.lorrevel.xinlive.control.base.BaseActivity
 import com.lorrevel.xinlive.control.live.dialog.LiveMultiRequestDialog
 import com.lorrevel.xinlive.control.live.vm.LiveMultiPlayerViewModel
 import com.lorrevel.xinlive.databinding.FmLiveMultiPlayerBinding
@@ -358,7 +357,7 @@ class LiveMultiPlayerFm(private val layoutId: Int = R.layout.fm_live_multi_playe
                 }
                 .show()
         }.flatMap {
-            AccountFm.checkLoginEd(mActivity as BaseActivity)
+            AccountFm.checkLoginEd(mActivity)
         }.flatMap {
             if (it != "success") {
                 return@flatMap Observable.empty<Boolean>()

@@ -11,7 +11,6 @@ import com.lorrevel.xinlive.R
 import com.lorrevel.xinlive.control.account.AccountFm
 import com.lorrevel.xinlive.control.account.AgreementActivity
 import com.lorrevel.xinlive.control.base.AbsFm
-import com.lorrevel.xinlive.control.base.BaseActivity
 import com.lorrevel.xinlive.control.live.LiveAudienceFm
 import com.lorrevel.xinlive.control.mall.act.MallActFm
 import com.lorrevel.xinlive.control.mall.activity.MallActivityGoodsFm
@@ -295,7 +294,7 @@ class MallFm(private val layoutId: Int = R.layout.fm_mall) : AbsFm<FmMallBinding
             // list size, e.g. with 3 banners position 4 gives 1. Only a banner with id 2 acts: it
             // opens AgreementActivity with type 3 once the login check reports "success".
             if (bean.id == 2) {
-                AccountFm.checkLoginEd(mActivity as BaseActivity).doOnNext {
+                AccountFm.checkLoginEd(mActivity).doOnNext {
                     if ("success" == it) {
                         startActivity(Intent(context, AgreementActivity().javaClass)
                             .apply {

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.RadioGroup
 
 import com.lorrevel.xinlive.R
-import com.lorrevel.xinlive.control.MainActivity
 import com.lorrevel.xinlive.control.base.AbsFm
 import com.lorrevel.xinlive.control.order.vm.OrderPayViewModel
 import com.lorrevel.xinlive.databinding.FmOrderPayBotoomBinding
@@ -60,7 +59,7 @@ class OrderPayBottomFm(private var layoutId: Int = R.layout.fm_order_pay_botoom)
 
     override fun onVisible() {
         super.onVisible()
-        (mActivity as MainActivity).mallCarState.postValue(false)
+        mActivity.mallCarState.postValue(false)
     }
     /**
      * Uses the same price tags and branch order as onCreateView, so a price with both tags takes

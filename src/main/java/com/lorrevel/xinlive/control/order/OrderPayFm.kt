@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.RadioGroup
 
 import com.lorrevel.xinlive.R
-import com.lorrevel.xinlive.control.MainActivity
 import com.lorrevel.xinlive.control.base.AbsFm
 import com.lorrevel.xinlive.control.order.vm.OrderPayViewModel
 import com.lorrevel.xinlive.databinding.FmOrderPayBinding
@@ -67,7 +66,7 @@ class OrderPayFm constructor(private val layoutId: Int = R.layout.fm_order_pay)
     override fun onVisible() {
         super.onVisible()
 
-        (mActivity as MainActivity).mallCarState.postValue(false)
+        mActivity.mallCarState.postValue(false)
     }
 
     fun onPayClick(v: View) {

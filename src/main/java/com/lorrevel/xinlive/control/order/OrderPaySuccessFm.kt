@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 
 import com.lorrevel.xinlive.R
-import com.lorrevel.xinlive.control.MainActivity
 import com.lorrevel.xinlive.control.base.BaseFragment
 import com.lorrevel.xinlive.control.main.MainFm
 import com.lorrevel.xinlive.net.OrderStatusEnum
@@ -44,6 +43,6 @@ class OrderPaySuccessFm constructor(private val layoutId: Int = R.layout.fm_orde
     override fun onVisible() {
         super.onVisible()
 
-        (mActivity as MainActivity).mallCarState.postValue(false)
+        mActivity.mallCarState.postValue(false)
     }
 }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.Observer
 import com.lorrevel.xinlive.R
-import com.lorrevel.xinlive.control.MainActivity
 import com.lorrevel.xinlive.control.base.AbsFm
 import com.lorrevel.xinlive.control.order.vm.OrderPreViewInfo
 import com.lorrevel.xinlive.control.order.vm.OrderPreviewViewModel
@@ -159,7 +158,7 @@ class OrderPreviewFm(
 
     override fun onVisible() {
         super.onVisible()
-        (mActivity as MainActivity).mallCarState.postValue(false)
+        mActivity.mallCarState.postValue(false)
     }
 
     override fun onInvisible() {

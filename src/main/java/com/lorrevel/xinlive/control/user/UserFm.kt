@@ -496,7 +496,7 @@ class UserFm : AbsFm<FmUserBinding, UserViewModel> {
         window?.setGravity(Gravity.CENTER)
         // Requires the host activity to be MainActivity; any other host throws a
         // ClassCastException here.
-        val windowManager: WindowManager = (mActivity as MainActivity).getWindowManager()
+        val windowManager: WindowManager = mActivity.getWindowManager()
         val display: Display = windowManager.getDefaultDisplay()
         if (dialog!!.window != null) {
             params = dialog!!.window!!.attributes

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.CompoundButton
 import androidx.annotation.LayoutRes
 import com.lorrevel.xinlive.R
-import com.lorrevel.xinlive.control.MainActivity
 import com.lorrevel.xinlive.control.base.AbsFm
 import com.lorrevel.xinlive.control.share.WxShareUtils
 import com.lorrevel.xinlive.control.user.UserInfoFm
@@ -183,7 +182,7 @@ class VideoPageFm (@LayoutRes private val layoutRes: Int = R.layout.fm_video_pag
 
     fun onLikePlayBackClick(v: View) {
         mActivity.run {
-            (mActivity as MainActivity).onBackPressed()
+            mActivity.onBackPressed()
         }
     }
 

@@ -145,7 +145,7 @@ class MallCarFm(private val layoutId: Int = R.layout.fm_mall_car) :
 
     override fun onSupportInvisible() {
         super.onSupportInvisible()
-        (mActivity as MainActivity).mallCarState.postValue(true)
+        mActivity.mallCarState.postValue(true)
     }
 
     private fun refresh() {

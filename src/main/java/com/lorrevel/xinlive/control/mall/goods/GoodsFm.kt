@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData
 import com.lorrevel.xinlive.R
 import com.lorrevel.xinlive.control.account.AccountFm
 import com.lorrevel.xinlive.control.base.AbsFm
-import com.lorrevel.xinlive.control.base.BaseActivity
 import com.lorrevel.xinlive.control.order.OrderCommentFm
 import com.lorrevel.xinlive.control.order.OrderPreviewFm
 import com.lorrevel.xinlive.databinding.FmGoodsBinding
@@ -95,7 +94,7 @@ class GoodsFm(private val layoutId: Int = R.layout.fm_goods) : AbsFm<FmGoodsBind
             .flatMap {
                 if (it == "success") {
                     vm?.bean?.value?.let {
-                        return@flatMap GoodsSkuDialog.select(mActivity as BaseActivity, it,
+                        return@flatMap GoodsSkuDialog.select(mActivity, it,
                                 fromType)
                     }
                 }
@@ -118,7 +117,7 @@ class GoodsFm(private val layoutId: Int = R.layout.fm_goods) : AbsFm<FmGoodsBind
                 .flatMap {
                     if (it == "success") {
                         vm?.bean?.value?.let {
-                            return@flatMap GoodsSkuDialog.select(mActivity as BaseActivity, it,
+                            return@flatMap GoodsSkuDialog.select(mActivity, it,
                                     fromType)
                         }
                     }

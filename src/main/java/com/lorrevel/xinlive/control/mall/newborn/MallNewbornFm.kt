@@ -6,7 +6,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lorrevel.xinlive.R
 import com.lorrevel.xinlive.control.account.AccountFm
-import com.lorrevel.xinlive.control.base.BaseActivity
 import com.lorrevel.xinlive.control.mall.goods.GoodsFm
 import com.lorrevel.xinlive.databinding.FmMallNewbornGoodsBinding
 import com.lorrevel.xinlive.databinding.ItemMallNewbornGoodsBinding
@@ -68,7 +67,7 @@ class MallNewbornFm(private val layoutId: Int = R.layout.fm_mall_newborn_goods) 
         adapter.setOnItemClickListener { _, _, position ->
             adapter.data[position].goods_id?.toInt()?.let {
                 // The goods page opens only when the login check emits "success".
-                AccountFm.checkLoginEd(mActivity as BaseActivity)
+                AccountFm.checkLoginEd(mActivity)
                     .doOnNext { s: String? ->
                         if (s == "success") {
                             mActivity.start(

@@ -11,7 +11,6 @@ import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
 
 import com.lorrevel.xinlive.R
-import com.lorrevel.xinlive.control.MainActivity
 import com.lorrevel.xinlive.control.base.AbsFm
 import com.lorrevel.xinlive.databinding.FmMallVipPayBinding
 import com.lorrevel.xinlive.util.PayTypeEnum
@@ -85,7 +84,7 @@ class MallVipPayFm(@LayoutRes private val layoutId: Int = R.layout.fm_mall_vip_p
 
     override fun onVisible() {
         super.onVisible()
-        (mActivity as MainActivity).mallCarState.postValue(false)
+        mActivity.mallCarState.postValue(false)
     }
 
     companion object {
