@@ -14,7 +14,7 @@ abstract class BaseObserverP<T:Any>:BaseObserver<T>() {
         if (e is BaseException) {
             // A BaseException with retCode -1 clears the user cache, cancels all requests and
             // shows no toast.
-            if (e.retCode == -1) {
+            if (e.retCode == BaseException.TOKEN_INVALID) {
                 UserCache.clear()
                 RxLifecycle.cancelAll()
                 (ActivityManager.getInstance().get() as? BaseActivity)?.apply {

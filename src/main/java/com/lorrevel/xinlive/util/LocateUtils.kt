@@ -52,7 +52,7 @@ object LocateUtils {
 
             override fun onLocateFailed(errMsg: String?) {
                 destroy()
-                emitter.tryOnError(BaseException(-3, errMsg ?: "定位失败"))
+                emitter.tryOnError(BaseException(ErrorCode.ERROR_LOCATION, errMsg ?: "定位失败"))
             }
         })
     }

@@ -23,9 +23,9 @@ class GradientTextView @JvmOverloads constructor(
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.GradientTextView).let {
-            startColor = it?.getColor(3, startColor)
+            startColor = it?.getColor(R.styleable.GradientTextView_startColor, startColor)
                 ?: startColor
-            endColor = it?.getColor(1, startColor) ?: startColor
+            endColor = it?.getColor(R.styleable.GradientTextView_endColor, startColor) ?: startColor
             it?.recycle()
         }
 

@@ -20,7 +20,7 @@ class MaxHeightRecyclerView
         context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView)?.let {
             // Reads the styleable's first attribute as a dimension. It stays 0 when unset, and 0
             // disables the cap.
-            mMaxHeight = it.getLayoutDimension(0, mMaxHeight)
+            mMaxHeight = it.getLayoutDimension(R.styleable.MaxHeightRecyclerView_android_maxHeight, mMaxHeight)
             it.recycle()
         }
     }

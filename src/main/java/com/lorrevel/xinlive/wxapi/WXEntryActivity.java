@@ -84,7 +84,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             // Only ERR_OK is handled; any other error code just falls through to finish().
             switch (resp.errCode){
                 case BaseResp.ErrCode.ERR_OK://正确返回
-                    if (1 == resp.getType()){//登录
+                    if (ConstantsAPI.COMMAND_SENDAUTH == resp.getType()){//登录
                         SendAuth.Resp auth = (SendAuth.Resp) resp;
                         // Subscribers pick out this event by its "flag" key. "value" holds the
                         // whole SendAuth.Resp.
@@ -94,11 +94,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                                 put("value",auth);
                             }
                         });
-                    } else if (3 == resp.getType()){//拉取微信应用中数据
+                    } else if (ConstantsAPI.COMMAND_GETMESSAGE_FROM_WX == resp.getType()){//拉取微信应用中数据
                         LogKtx.INSTANCE.log("");
-                    } else if (4 == resp.getType()){//展示微信消息
+                    } else if (ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX == resp.getType()){//展示微信消息
                         LogKtx.INSTANCE.log("");
-                    } else if (2 == resp.getType()){//分享
+                    } else if (ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX == resp.getType()){//分享
                         SendMessageToWX.Resp response=(SendMessageToWX.Resp) resp;
                     }
                     break;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 
+import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lorrevel.xinlive.R
 import com.lorrevel.xinlive.databinding.DialogLiveGoodsManagerBinding
@@ -80,8 +81,7 @@ class LiveGoodsManagerDialog(private var layoutId: Int = R.layout.dialog_live_go
     override fun convertView(view: View?) {
         super.convertView(view)
 
-        // -1 is the value of LayoutParams.MATCH_PARENT.
-        setWidth(-1)
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT)
         setHeight(Device.getDimensionPx(R.dimen.dp_400))
         setGravity(Gravity.BOTTOM)
 

@@ -437,7 +437,7 @@ class LiveMultiPlayerViewModel : AbsVM() {
      * server end call succeeds.
      */
     fun onEnd() {
-        exRoomInfo?.type = -1
+        exRoomInfo?.type = ExRoomInfoTypeEnum.liveEnd.value
         val info = ChatRoomUpdateInfo().apply {
             extension = exRoomInfo?.extMap
         }
@@ -1036,7 +1036,7 @@ class LiveMultiPlayerViewModel : AbsVM() {
      */
     private fun formatBypassUserInfoByExtRoomInfo() {
         val temp = bypassUserInfo.value
-        isLiveEnd.postValue(exRoomInfo?.type == -1)
+        isLiveEnd.postValue(exRoomInfo?.type == ExRoomInfoTypeEnum.liveEnd.value)
 
         temp?.fromMap(exRoomInfo?.multi)
         temp?.forEach {

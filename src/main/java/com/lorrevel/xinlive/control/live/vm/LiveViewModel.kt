@@ -12,6 +12,7 @@ import com.lorrevel.xinlive.net.HttpResult
 import com.lorrevel.xinlive.net.LiveCloseBean
 import com.lorrevel.xinlive.net.LiveInfo
 import com.lorrevel.xinlive.net.NimProxy
+import com.lorrevel.xinlive.util.ErrorCode
 import com.lorrevel.xinlive.util.LiveAnchorStateEnum
 import com.lorrevel.xinlive.util.LiveTypeEnum
 import com.lorrevel.xinlive.util.LocateUtils
@@ -272,7 +273,7 @@ open class LiveViewModel : BaseLiveViewModel() {
             .doOnError {
                 // A BaseException with retCode -3 gets the location message. Any other error shows
                 // its own message, if it has one.
-                if (it is BaseException && it.retCode == -3) {
+                if (it is BaseException && it.retCode == ErrorCode.ERROR_LOCATION) {
                     "定位开启失败，请检查手机设置".toast()
                 } else {
                     it.message?.toast()

@@ -88,7 +88,7 @@ class UserInfoVideoFm @JvmOverloads constructor(@LayoutRes private val layoutId:
         super.onCreateView(viewRoot)
         with(viewRoot.findViewById<RecyclerView>(R.id.recyclerView)) {
             // Two columns, with orientation 1 meaning vertical.
-            layoutManager = StaggeredGridLayoutManager(2, 1)
+            layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
             adapterVideo.setOnItemClickListener { adapter, view, position ->
                 mActivity.start(VideoFm.newInstance(position, ArrayList(adapterVideo.data)))
             }
