@@ -94,7 +94,7 @@ class LiveAudiencePageFm(private val layoutId: Int = R.layout.fm_live_audience_p
             // 开启计时
             vm?.onDuration(nimInfo.itemClickEveryMinuteAmount.toLong())
         }
-        vm?.getLiveCheckBean_2()
+        vm?.loadLiveCheckBean()
 
         val options = VideoOptions().apply {
             hardwareDecode = true // 硬件解码开关

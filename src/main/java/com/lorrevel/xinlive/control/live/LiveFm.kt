@@ -12,7 +12,7 @@ import com.lorrevel.xinlive.R
 import com.lorrevel.xinlive.control.live.vm.LiveViewModel
 import com.lorrevel.xinlive.net.MultiLiveRoleEnum
 import com.lorrevel.xinlive.net.MultiNimInfo
-import com.lorrevel.xinlive.util.FilterUtil2
+import com.lorrevel.xinlive.util.FilterUtil
 import com.lorrevel.xinlive.util.LiveAnchorStateEnum
 import com.lorrevel.xinlive.util.LiveTypeEnum
 import com.lorrevel.xinlive.util.SimpleAVChatStateObserver
@@ -77,7 +77,7 @@ abstract class LiveFm<VD : ViewDataBinding, VM : LiveViewModel> : BaseLiveFm<VD,
             return if (mFURenderer == null) {
                 true
             } else {
-                FilterUtil2.filter(mFURenderer, videoFrame, videoFrames, videoFilterParameter)
+                FilterUtil.filter(mFURenderer, videoFrame, videoFrames, videoFilterParameter)
             }
         }
 
@@ -112,7 +112,7 @@ abstract class LiveFm<VD : ViewDataBinding, VM : LiveViewModel> : BaseLiveFm<VD,
             // matches exactly one camera switch. Three frames are skipped while the renderer
             // adjusts to the new orientation.
             if (code == 1110) {
-                FilterUtil2.mSkippedFrames = 3
+                FilterUtil.mSkippedFrames = 3
                 mCameraFacing = if (mCameraFacing == Camera.CameraInfo.CAMERA_FACING_FRONT) Camera.CameraInfo.CAMERA_FACING_BACK else Camera.CameraInfo.CAMERA_FACING_FRONT
                 mFURenderer?.onCameraChanged(mCameraFacing, FURenderer.getCameraOrientation(mCameraFacing))
             }
@@ -175,10 +175,10 @@ abstract class LiveFm<VD : ViewDataBinding, VM : LiveViewModel> : BaseLiveFm<VD,
         // Renderer teardown and the filter reset are posted to the video-effect handler, the
         // thread that runs the filter, so they happen in order with any frame already in flight
         // there.
-        FilterUtil2.mVideoEffectHandler?.post {
+        FilterUtil.mVideoEffectHandler?.post {
             mFURenderer?.onSurfaceDestroyed()
             mFURenderer = null
-            FilterUtil2.reset()
+            FilterUtil.reset()
         }
     }
 

@@ -70,7 +70,7 @@ class LiveAudiencePageViewModel : BaseLiveViewModel() {
         }
     }
 
-    fun getLiveCheckBean_2() {
+    fun loadLiveCheckBean() {
         val api = NetManager.http().create(API::class.java)
         api.liveCheckEnable(fans_id = nimInfo.anchorFansId)
             .doOnSubscribe {

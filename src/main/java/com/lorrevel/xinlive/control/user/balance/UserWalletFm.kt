@@ -56,7 +56,7 @@ class UserWalletFm(private val fmLayoutId: Int = R.layout.fm_user_wallet) : AbsF
 
         tabLayout?.setupViewPageForEnlarge(viewPager, title.toMutableList(), textSizeSelect = 14f, itemWidth = Device.getDimensionPx(R.dimen.dp_75))
         // Fills balance once, when the view is created, and not on later visits.
-        vm?.getBalance_2()
+        vm?.loadBalance()
     }
 
     fun onRechargeClick(v: View){

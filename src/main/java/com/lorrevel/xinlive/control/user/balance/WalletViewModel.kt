@@ -28,7 +28,7 @@ class WalletViewModel : AbsVM() {
     /**
      * A reply with null data or a null coin_balance shows as "0.00".
      */
-    fun getBalance_2() {
+    fun loadBalance() {
         // The subscription is handed to addDisposableLife as soon as it starts, before the request
         // is sent.
         NetManager.http().create(API::class.java).loadUserCenter()

@@ -77,7 +77,7 @@ class RechargeFm(private val layoutId: Int = R.layout.fm_recharge) : AbsFm<FmRec
         setTitle("猫币充值")
 
 
-        vm?.getData_2()
+        vm?.loadData()
         // Requesting before observing loses nothing, because LiveData hands its latest value to a
         // new observer.
         vm?.data?.observe(viewLifecycleOwner) {

@@ -26,7 +26,7 @@ class RechargeViewModel : PayViewModel() {
     /**
      * Loads the packages and the current balance together. A missing data body posts null to both.
      */
-    fun getData_2() {
+    fun loadData() {
 
         NetManager.http().create(API::class.java)
             .getRecharge()

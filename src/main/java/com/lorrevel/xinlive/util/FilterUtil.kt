@@ -11,7 +11,7 @@ import com.netease.nrtc.sdk.video.VideoFrame
  * frames arrive on (so teardown runs in order with them); after a camera switch mSkippedFrames
  * frames pass unfiltered.
  */
-object FilterUtil2 {
+object FilterUtil {
     @Volatile
     var mSkippedFrames: Int = 0
     var mVideoEffectHandler: Handler? = null
