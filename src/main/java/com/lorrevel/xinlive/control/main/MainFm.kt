@@ -187,11 +187,11 @@ class MainFm : AbsFm<FmMainBinding, MainViewModel>() {
         Manifest.permission.RECORD_AUDIO,
         Manifest.permission.READ_PHONE_STATE
     )
-    private var updateVersionialog: Dialog? = null
+    private var updateVersionDialog: Dialog? = null
     private fun showUpdateDialog(desc: String?, forceUpgrade: Boolean) {
         // One dialog is reused across calls; only its content view is replaced each time.
-        if (updateVersionialog == null) {
-            updateVersionialog = Dialog(mActivity, R.style.dialog)
+        if (updateVersionDialog == null) {
+            updateVersionDialog = Dialog(mActivity, R.style.dialog)
         }
         val inflater = LayoutInflater.from(mActivity)
         val view = inflater.inflate(R.layout.dialog_update_version, null)
@@ -207,7 +207,7 @@ class MainFm : AbsFm<FmMainBinding, MainViewModel>() {
         tvCancel.setOnClickListener {
             // Closing the prompt also stores the privacy-agreement flag.
             SpUtils.setIsAgreePrivacy(true);
-            updateVersionialog!!.dismiss()
+            updateVersionDialog!!.dismiss()
         }
         tvUpdate.setOnClickListener { //更新
             val intent = Intent()
@@ -215,22 +215,22 @@ class MainFm : AbsFm<FmMainBinding, MainViewModel>() {
             intent.data = Uri.parse("https://a.app.qq.com/o/simple.jsp?pkgname=com.lorrevel.xinlive")
             startActivity(intent)
 
-            updateVersionialog!!.dismiss()
+            updateVersionDialog!!.dismiss()
         }
 
-        updateVersionialog!!.setContentView(view)
+        updateVersionDialog!!.setContentView(view)
         // A touch outside does not close it; the cancel button or the back key does.
-        updateVersionialog!!.setCanceledOnTouchOutside(false)
-        updateVersionialog!!.setCancelable(true)
-        val dialogWindow: Window? = updateVersionialog!!.window
+        updateVersionDialog!!.setCanceledOnTouchOutside(false)
+        updateVersionDialog!!.setCancelable(true)
+        val dialogWindow: Window? = updateVersionDialog!!.window
         dialogWindow?.setGravity(Gravity.CENTER)
         val windowManager = mActivity.windowManager
         val d = windowManager.defaultDisplay // 获取屏幕宽、高用
-        val lp = updateVersionialog!!.window?.attributes //获取对话框当前的参值
+        val lp = updateVersionDialog!!.window?.attributes //获取对话框当前的参值
         // For example, a 1080 px wide screen gives a dialog 810 px wide.
         lp?.width = d.width * 3 / 4 // 宽度设置为屏幕的3/4
         dialogWindow?.setAttributes(lp)
-        updateVersionialog!!.show()
+        updateVersionDialog!!.show()
     }
 
 }

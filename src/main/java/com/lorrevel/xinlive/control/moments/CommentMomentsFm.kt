@@ -111,10 +111,10 @@ class CommentMomentsFm(private val layoutId: Int = R.layout.fm_comment_moments) 
             view.setData(it)
         })
 
-        mAdapter.setOnItemChildClickListener { adpater, view, i ->
+        mAdapter.setOnItemChildClickListener { adapter, view, i ->
             when (view.id) {
                 R.id.tvAllComments -> {
-                    val item = adpater.getItem(i) as CommentItem
+                    val item = adapter.getItem(i) as CommentItem
                     mActivity.start(CommentListFm.newInstance(comment_id.toString(), item.id.toString()))
                 }
                 else -> {
