@@ -75,11 +75,11 @@ class OrderPayFm constructor(private val layoutId: Int = R.layout.fm_order_pay)
 
     fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // Any checked id other than radioWechat, including a cleared group, selects ali.
-        val pte = when (checkedId) {
+        val payType = when (checkedId) {
             R.id.radioWechat -> PayTypeEnum.wechat
             else -> PayTypeEnum.ali
         }
 
-        vm?.payType?.postValue(pte)
+        vm?.payType?.postValue(payType)
     }
 }

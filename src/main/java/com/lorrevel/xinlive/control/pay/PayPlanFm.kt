@@ -56,11 +56,11 @@ class PayPlanFm(private val layoutId: Int = R.layout.fm_plan_pay) : AbsFm<FmPlan
      */
     fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // Any checked id other than radioWechat selects Alipay.
-        val pte = if (checkedId == R.id.radioWechat) PayTypeEnum.wechat
+        val payType = if (checkedId == R.id.radioWechat) PayTypeEnum.wechat
         else PayTypeEnum.ali
         // postValue applies the value later on the main thread, so a pay click right after
         // switching can still read the old type.
-        vm?.payType?.postValue(pte)
+        vm?.payType?.postValue(payType)
     }
 
     companion object {

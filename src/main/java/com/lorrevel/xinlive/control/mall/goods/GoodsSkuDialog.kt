@@ -22,20 +22,20 @@ class GoodsSkuDialog(    private var layoutId: Int = R.layout.dialog_goods_sku
 
     companion object{
         @JvmStatic
-        fun newInstance(goods: Goods,fte: GoodsFm.FromTypeEnum): GoodsSkuDialog {
+        fun newInstance(goods: Goods,fromType: GoodsFm.FromTypeEnum): GoodsSkuDialog {
             val dialog = GoodsSkuDialog()
             val arg = Bundle()
             arg.putParcelable("goods",goods)
-            arg.putSerializable("fromType", fte)
+            arg.putSerializable("fromType", fromType)
             dialog.arguments = arg
             return dialog
         }
 
-        fun select(activity: BaseActivity, goods: Goods,fte: GoodsFm.FromTypeEnum): Observable<Pair<Int, Sku?>> {
+        fun select(activity: BaseActivity, goods: Goods,fromType: GoodsFm.FromTypeEnum): Observable<Pair<Int, Sku?>> {
             // Emits a single (count, sku) pair and then completes. Closing with the close button
             // dismisses without emitting, so the stream never completes.
             return Observable.create<Pair<Int, Sku?>> { e ->
-                val dialog = newInstance(goods,fte)
+                val dialog = newInstance(goods,fromType)
                 dialog.listener = {sku, count ->
                     e.onNext(Pair(count, sku))
                     e.onComplete()
@@ -94,7 +94,7 @@ class GoodsSkuDialog(    private var layoutId: Int = R.layout.dialog_goods_sku
         }
 
     }
-    private fun Goods.formatSku(fte: GoodsFm.FromTypeEnum): List<Sku> {
+    private fun Goods.formatSku(fromType: GoodsFm.FromTypeEnum): List<Sku> {
         // goods.spe sub 数据
         val spes = this.spe?.flatMap { it.sub ?: listOf() }?.groupBy { it.id.toString() }
         // goods.spe 数据
@@ -106,7 +106,7 @@ class GoodsSkuDialog(    private var layoutId: Int = R.layout.dialog_goods_sku
             sku.count = speSub.store_qty ?: 0
             // Normal purchases use price, other sources use new_price; a missing or unparseable
             // value becomes 0.0.
-            sku.price = (if (fte == GoodsFm.FromTypeEnum.normal) {
+            sku.price = (if (fromType == GoodsFm.FromTypeEnum.normal) {
                 speSub.price
             } else {
                 speSub.new_price

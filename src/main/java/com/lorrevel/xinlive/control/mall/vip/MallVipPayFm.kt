@@ -72,14 +72,14 @@ class MallVipPayFm(@LayoutRes private val layoutId: Int = R.layout.fm_mall_vip_p
 
     fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // Any id other than radioWechat maps to ali, including -1 when the group is cleared.
-        val pte = if (checkedId == R.id.radioWechat) {
+        val payType = if (checkedId == R.id.radioWechat) {
             PayTypeEnum.wechat
         } else {
             PayTypeEnum.ali
         }
         // postValue applies asynchronously, so payType read straight after may still hold the old
         // value.
-        vm?.payType?.postValue(pte)
+        vm?.payType?.postValue(payType)
     }
 
     override fun onVisible() {

@@ -38,12 +38,12 @@ class UserShopPayFm(private val layoutId: Int = R.layout.fm_shop_pay) :
     }
     fun onRadioGroupTypeClick(group: RadioGroup, checkId: Int) {
         // Any checked id other than rb_wx selects ali.
-        val pte = if (checkId == R.id.rb_wx) {
+        val payType = if (checkId == R.id.rb_wx) {
             PayTypeEnum.wechat
         } else {
             PayTypeEnum.ali
         }
-        vm?.payType?.postValue(pte)
+        vm?.payType?.postValue(payType)
     }
     fun onPayClick(v: View) {
         vm?.recharge()
