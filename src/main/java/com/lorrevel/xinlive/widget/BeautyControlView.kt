@@ -40,14 +40,7 @@ class BeautyControlView @JvmOverloads constructor(
             // level stored it gets the default 50, i.e. 0.5f.
             value?.onFilterNameSelected(vm.filterChecked.value?.getName())
             value?.onFilterLevelSelected((vm.filterLevel.value ?: 50) / 100.0f)
-            value?.onBlurLevelSelected(vm.blurCurrent / 100.0f)
-            value?.onCheekThinSelected(vm.thinCurrent / 100.0f)
-            value?.onEnlargeEyeSelected(vm.eyeCurrent / 100.0f)
-            value?.onColorLevelSelected(vm.colorCurrent / 100.0f)
-            value?.onThinNoseLevelSelected(vm.noseCurrent / 100.0f)
-            value?.onMouthShapeSelected(vm.mouthCurrent / 100.0f)
-            value?.onChinLevelSelected(vm.chinCurrent / 100.0f)
-            value?.onRedLevelSelected(vm.redCurrent / 100.0f)
+            sendBeautyLevels()
         }
 
     /**
@@ -128,6 +121,11 @@ class BeautyControlView @JvmOverloads constructor(
 
 
 
+        sendBeautyLevels()
+    }
+
+    /** Sends the stored beauty levels to the listener, each as a fraction of 100. */
+    private fun sendBeautyLevels() {
         onFaceUnityControlListener?.onBlurLevelSelected(vm.blurCurrent / 100.0f)
         onFaceUnityControlListener?.onCheekThinSelected(vm.thinCurrent / 100.0f)
         onFaceUnityControlListener?.onEnlargeEyeSelected(vm.eyeCurrent / 100.0f)
