@@ -473,6 +473,20 @@ public class UserJobsTest {
         tap("60金币");
         Screen.tap(pay);
         waitToast("未安装微信");
+        // A user without coins (小雅) recharges the same way: the package is paid through WeChat, not with coins.
+        UserCache.INSTANCE.clear();
+        mine("13800000004", "XY1004");
+        activity.start(UserWalletFm.newInstance());
+        waitShows("猫币支出", "猫币收入");
+        Screen.tap(shown(UserWalletFm.class).bind.tvRecharge);
+        Screen.waitUntil("the recharge page", () -> shown(RechargeFm.class) != null);
+        RechargeFm noCoins = shown(RechargeFm.class);
+        Screen.tap(noCoins.bind.rbWx);
+        Screen.waitUntil("the pay method", () -> noCoins.getVm().getPayType().getValue() != null);
+        tap("60金币");
+        ShadowToast.reset();
+        Screen.tap(field(noCoins.bind, "mboundView2"));
+        waitToast("未安装微信");
     }
 
     /** The moments page has no entry in the app (orphan), so it is started directly. */

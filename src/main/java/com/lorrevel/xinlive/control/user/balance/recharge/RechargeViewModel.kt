@@ -14,7 +14,6 @@ import ink.itwo.net.NetManager
 import ink.itwo.net.transformer.ResultTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.math.BigDecimal
 
 class RechargeViewModel : PayViewModel() {
 
@@ -47,14 +46,12 @@ class RechargeViewModel : PayViewModel() {
 
         val item = dataSelect.firstOrNull { it.isSelect }
 
-        // Checks run in order: pay type, then a selected package, then balance. A missing balance
-        // counts as "0", so any positive price is reported as insufficient.
+        // Checks run in order: pay type, then a selected package. The package is paid through the
+        // chosen pay type, so the coin balance does not limit it.
         if (payType.value == null) {
             "请选择支付方式".toast()
         } else if(item == null){
             "请选择充值套餐".toast()
-        } else if (compare(balance.value?:"0",item.price)){
-            "余额不足".toast()
         } else {
 
 
@@ -86,13 +83,6 @@ class RechargeViewModel : PayViewModel() {
             })
     }
 
-
-    // true when balance is less than price
-    private fun compare(balance:String,price:String):Boolean{
-        // compareTo ignores scale, so "10" and "10.00" are equal. A string that is not a number
-        // throws NumberFormatException.
-        return BigDecimal(balance).compareTo(BigDecimal(price)) == -1
-    }
 
     override fun onPayResult(success: Boolean, payType: PayTypeEnum) {
         if (success) {
