@@ -110,8 +110,7 @@ class HomeCategoryFm(private val layoutId: Int = R.layout.fm_home_category) : Ab
 
         recyclerViewTitle?.adapter = adapterCategory
         recyclerViewLive?.adapter = adapterLive
-        // Every loaded room is passed as NimInfo, in list order. The tapped index i is not passed
-        // along.
+        // Every loaded room is passed as NimInfo, in list order, with the tapped index i.
         adapterLive.setOnItemClickListener { adapter, view, i ->
             LiveAudienceFm.start(mActivity, ArrayList(dataListLive.map {
                 NimInfo().apply {
@@ -124,7 +123,7 @@ class HomeCategoryFm(private val layoutId: Int = R.layout.fm_home_category) : Ab
                     liveType = if (it.is_live_goods == 1) LiveTypeEnum.commerce else LiveTypeEnum.interact
                     liveTypeInteract = it.live_type
                 }
-            }))
+            }), i)
         }
 
     }
