@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -22,6 +23,7 @@ import com.lorrevel.xinlive.control.main.MainFm;
 import com.lorrevel.xinlive.control.mall.act.MallActFm;
 import com.lorrevel.xinlive.control.mall.activity.MallActivityGoodsFm;
 import com.lorrevel.xinlive.control.mall.goods.GoodsFm;
+import com.lorrevel.xinlive.control.mall.goods.ShopActivity;
 import com.lorrevel.xinlive.control.mall.live.HeadMallLiveCurrentView;
 import com.lorrevel.xinlive.control.mall.live.MallLiveFm;
 import com.lorrevel.xinlive.control.mall.vip.MallVipPayFm;
@@ -272,6 +274,9 @@ public class MallJobsTest {
         tap("L");
         tap("确定");
         waitToast("加入购物车成功");
+        // The shop's goods grid (ShopActivity, given the shop's id) lists the T-shirt.
+        ShopActivity shop = Robolectric.buildActivity(ShopActivity.class, new Intent().putExtra("id", "2")).setup().get();
+        waitFor("the shop's goods", () -> Screen.texts(shop.getWindow().getDecorView()).contains("纯棉短袖T恤"));
     }
 
     @Test
@@ -335,7 +340,7 @@ public class MallJobsTest {
         backToMain();
         Screen.tap(screen.findViewWithTag("3"));
         tap("我的订单");
-        waitTexts("the order, still unpaid", "待付款", "20000毫安充电宝");
+        waitTexts("the order, still unpaid, with its count", "待付款", "20000毫安充电宝", "X1");
     }
 
     @Test

@@ -139,7 +139,7 @@ public class ItemItemOrderBindingImpl extends ItemItemOrderBinding  {
 
 
                 // With a null bean every value stays null, and the concatenations below produce
-                // "¥null" and "规格：null".
+                // "¥null", "Xnull" and "规格：null".
                 if (bean != null) {
                     // read bean.price
                     beanPrice = bean.getPrice();
@@ -158,8 +158,8 @@ public class ItemItemOrderBindingImpl extends ItemItemOrderBinding  {
                 stringFormatTextViewMboundView3AndroidStringXbeans = ("¥") + (beanPrice);
 
 
-                // read ("¥") + (bean.num)
-                stringFormatTvNumAndroidStringXbeans = ("¥") + (beanNum);
+                // read ("X") + (bean.num)
+                stringFormatTvNumAndroidStringXbeans = ("X") + (beanNum);
 
 
                 // read ("规格：") + (bean.skuName)

@@ -41,8 +41,8 @@ class ShopActivity : BaseActivity() {
 
         getData()
     }
-    // A success adds one to page and ends the load-more state. A failure marks load-more as
-    // failed.
+    // A success adds the shop's goods to the grid, adds one to page and ends the load-more state.
+    // A failure marks load-more as failed.
     private fun getData() {
         NetManager
             .http()
@@ -53,6 +53,7 @@ class ShopActivity : BaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : HttpObserver<HttpResult<ShopInfoModel>>() {
                 override fun onNext(result: HttpResult<ShopInfoModel>) {
+                    mAdapter.addData(result.data?.list?.data ?: arrayListOf())
                     page += 1
                     mAdapter.loadMoreModule.loadMoreComplete()
                 }
