@@ -1,10 +1,12 @@
 package com.lorrevel.xinlive;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.Environment;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import com.lorrevel.xinlive.control.account.AccountFm;
 import com.lorrevel.xinlive.control.account.AccountLoginFm;
 import com.lorrevel.xinlive.control.account.AccountPasswordFm;
 import com.lorrevel.xinlive.control.account.AccountRegisterFm;
+import com.lorrevel.xinlive.control.home.HomeFm;
 import com.lorrevel.xinlive.control.home.HomeVideoFm;
 import com.lorrevel.xinlive.control.main.MainFm;
 import com.lorrevel.xinlive.control.setting.SettingFm;
@@ -27,6 +30,7 @@ import com.lorrevel.xinlive.control.video.VideoCommentFm;
 import com.lorrevel.xinlive.control.video.VideoPageFm;
 import com.lorrevel.xinlive.control.video.VideoPushFm;
 import com.lorrevel.xinlive.databinding.FmAccountLoginBinding;
+import com.lorrevel.xinlive.net.HomeBean;
 import com.lorrevel.xinlive.util.UserCache;
 import com.netease.nimlib.sdk.StatusCode;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -313,6 +317,17 @@ public class AccountHomeJobsTest {
         waitShows("全部", "搞笑", "美食", "街边小吃");
         tapRow(waitShown(HomeVideoFm.class), "搞笑");
         Screen.waitUntil("the 搞笑 videos", () -> shows("猫咪的一天") && !shows("街边小吃"));
+        // The home's data keeps its lists through a parcel (saved state, another screen).
+        HomeFm homeFm = waitShown(HomeFm.class);
+        Screen.waitUntil("the home's data", () -> homeFm.getVm().getBean().getValue() != null);
+        HomeBean home = homeFm.getVm().getBean().getValue();
+        Parcel parcel = Parcel.obtain();
+        home.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        HomeBean back = HomeBean.CREATOR.createFromParcel(parcel);
+        assertFalse(home.getNav().isEmpty() || home.getBanner().isEmpty() || home.getHot_live().isEmpty());
+        assertEquals(java.util.Arrays.asList(home.getNav(), home.getBanner(), home.getHot_live(), home.getPlatform_notice()),
+                java.util.Arrays.asList(back.getNav(), back.getBanner(), back.getHot_live(), back.getPlatform_notice()));
     }
 
     @Test

@@ -13,10 +13,15 @@ class HomeBean : Parcelable{
     constructor()
 
     /**
-     * Writes a single 1 flag that createFromParcel reads back, so both must change together.
+     * Writes a 1 flag and then the four lists, in the order createFromParcel reads them back, so
+     * both must change together.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeTypedList(nav)
+        parcel.writeTypedList(banner)
+        parcel.writeTypedList(hot_live)
+        parcel.writeTypedList(platform_notice)
     }
 
     override fun describeContents(): Int {
@@ -29,7 +34,12 @@ class HomeBean : Parcelable{
          */
         override fun createFromParcel(parcel: Parcel): HomeBean? {
             if(parcel.readInt() != 0){
-                return HomeBean()
+                return HomeBean().apply {
+                    nav = parcel.createTypedArrayList(HomeNav.CREATOR)
+                    banner = parcel.createTypedArrayList(HomeBanner.CREATOR)
+                    hot_live = parcel.createTypedArrayList(HomeHotLive.CREATOR)
+                    platform_notice = parcel.createTypedArrayList(PlatformNoticeBean.CREATOR)
+                }
             }else{
                 return null
             }
