@@ -36,19 +36,11 @@ data class AnchorGoods(
         return other.id != null && other.id == this.id
     }
 
+    /**
+     * From the id alone, as equals: equal goods hash alike whatever their prices, names or checked.
+     */
     override fun hashCode(): Int {
-        var result = add_date?.hashCode() ?: 0
-        result = 31 * result + (commission_value?.hashCode() ?: 0)
-        result = 31 * result + (cover_url?.hashCode() ?: 0)
-        result = 31 * result + (created_at?.hashCode() ?: 0)
-        result = 31 * result + (id ?: 0)
-        result = 31 * result + (live_commission ?: 0)
-        result = 31 * result + (live_sub_percent ?: 0)
-        result = 31 * result + (market_price?.hashCode() ?: 0)
-        result = 31 * result + (name?.hashCode() ?: 0)
-        result = 31 * result + (platform ?: 0)
-        result = 31 * result + checked.hashCode()
-        return result
+        return id ?: 0
     }
 
     /**
