@@ -30,6 +30,7 @@ import com.chad.library.adapter.base.listener.OnUpFetchListener
 import com.chad.library.adapter.base.module.UpFetchModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.lorrevel.xinlive.R
 import com.lorrevel.xinlive.control.base.CatLiveApplication
 import com.lorrevel.xinlive.mvvm.adapter.image.RoundTransform
 import com.lorrevel.xinlive.mvvm.adapter.recyclerview.RecyclerViewAdapter
@@ -332,14 +333,15 @@ fun <Data> ViewPager2.setupBanner(
 
     setCurrentItem(itemData.size, false)
 
-    //自动开启自动轮播
+    //自动开启自动轮播: a rebind replaces the running loop instead of adding another
+    (getTag(R.id.banner_loop) as? Runnable)?.let { removeCallbacks(it) }
     if (enableLoop && delayMillis > 0) {
         postDelayed(object : Runnable {
             override fun run() {
                 setCurrentItem(currentItem + 1)
                 postDelayed(this, delayMillis)
             }
-        }, delayMillis)
+        }.also { setTag(R.id.banner_loop, it) }, delayMillis)
     }
 }
 
@@ -483,7 +485,7 @@ fun WebView.setupContent(
     }
 
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
     }
     webChromeClient = object : WebChromeClient() {
 
@@ -608,5 +610,6 @@ fun View.setUpSelect(isSelect: Boolean) {
  */
 @BindingAdapter(value = ["binding:line"])
 fun TextView.setOldPrice(isShow: Boolean) {
-    paint.flags = Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG;
+    paintFlags = if (isShow) paintFlags or Paint.STRIKE_THRU_TEXT_FLAG or Paint.ANTI_ALIAS_FLAG
+    else paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
 }
