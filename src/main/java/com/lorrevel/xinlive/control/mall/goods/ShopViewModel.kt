@@ -59,6 +59,7 @@ class ShopViewModel : AbsVM() {
                         bean.postValue(result.data)
                     }
                 })
+    }
 
         /**
          * 多规格选择回调
@@ -130,6 +131,5 @@ class ShopViewModel : AbsVM() {
                         }
                     })
         }
-    }
 
 }
