@@ -54,7 +54,7 @@ class LiveChargePasswordDialog(
 
     private fun commit(password: String?) {
         if (password.isNullOrEmpty()) {
-            toast("请输入放假密码")
+            toast("请输入房间密码")
             return
         }
 
