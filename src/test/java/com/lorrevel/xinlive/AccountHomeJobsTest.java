@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
@@ -326,8 +327,8 @@ public class AccountHomeJobsTest {
         parcel.setDataPosition(0);
         HomeBean back = HomeBean.CREATOR.createFromParcel(parcel);
         assertFalse(home.getNav().isEmpty() || home.getBanner().isEmpty() || home.getHot_live().isEmpty());
-        assertEquals(java.util.Arrays.asList(home.getNav(), home.getBanner(), home.getHot_live(), home.getPlatform_notice()),
-                java.util.Arrays.asList(back.getNav(), back.getBanner(), back.getHot_live(), back.getPlatform_notice()));
+        assertEquals(Arrays.asList(home.getNav(), home.getBanner(), home.getHot_live(), home.getPlatform_notice()),
+                Arrays.asList(back.getNav(), back.getBanner(), back.getHot_live(), back.getPlatform_notice()));
     }
 
     @Test

@@ -199,12 +199,13 @@ public class LiveJobsTest {
         Predicate<Object> timed = o -> o instanceof com.lorrevel.xinlive.net.HomeAnchorBean && "夜读时光".equals(((com.lorrevel.xinlive.net.HomeAnchorBean) o).getLive_title());
         // A room tapped in a category's list is the one entered: 夜读时光, second under 颜值, asks for its minutes.
         Class<com.lorrevel.xinlive.control.home.HomeCategoryFm> category = com.lorrevel.xinlive.control.home.HomeCategoryFm.class;
+        Class<com.lorrevel.xinlive.control.live.dialog.LiveChargeTimerDialog> timer = com.lorrevel.xinlive.control.live.dialog.LiveChargeTimerDialog.class;
         activity.start(com.lorrevel.xinlive.control.home.HomeCategoryFm.newInstance(1));
         Screen.waitUntil("颜值's rooms", () -> shown(activity, category) != null && item(shown(activity, category).getView(), timed) != null);
         Screen.tap(item(shown(activity, category).getView(), timed));
-        Screen.waitUntil("its minutes to pay for", () -> shown(activity, com.lorrevel.xinlive.control.live.dialog.LiveChargeTimerDialog.class) != null);
-        Screen.tap(shown(activity, com.lorrevel.xinlive.control.live.dialog.LiveChargeTimerDialog.class).getView().findViewById(R.id.ivClose));
-        Screen.waitUntil("the minutes closed", () -> shown(activity, com.lorrevel.xinlive.control.live.dialog.LiveChargeTimerDialog.class) == null);
+        Screen.waitUntil("its minutes to pay for", () -> shown(activity, timer) != null);
+        Screen.tap(shown(activity, timer).getView().findViewById(R.id.ivClose));
+        Screen.waitUntil("the minutes closed", () -> shown(activity, timer) == null);
         Screen.waitUntil("the hot rooms", () -> shown(activity, HomeHotFm.class) != null && item(shown(activity, HomeHotFm.class).getView(), timed) != null);
         Screen.tap(item(shown(activity, HomeHotFm.class).getView(), timed));
         Screen.waitUntil("the minutes to pay for", () -> shown(activity, com.lorrevel.xinlive.control.live.dialog.LiveChargeTimerDialog.class) != null

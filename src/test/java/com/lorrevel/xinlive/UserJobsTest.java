@@ -454,15 +454,20 @@ public class UserJobsTest {
         waitShows("小周 送出 玫瑰", "+7.0", "阿杰 送出 跑车", "+520.0");
     }
 
+    /** The wallet showing these texts, then the recharge page its button opens. */
+    private RechargeFm walletRecharge(String... wallet) {
+        activity.start(UserWalletFm.newInstance());
+        waitShows(wallet);
+        Screen.tap(shown(UserWalletFm.class).bind.tvRecharge);
+        Screen.waitUntil("the recharge page", () -> shown(RechargeFm.class) != null);
+        return shown(RechargeFm.class);
+    }
+
     /** The wallet opens from the live room's gift dialog; started here as that dialog does. */
     @Test
     public void coinWalletAndRecharge() {
         mine();
-        activity.start(UserWalletFm.newInstance());
-        waitShows("2000", "猫币支出", "猫币收入");
-        Screen.tap(shown(UserWalletFm.class).bind.tvRecharge);
-        Screen.waitUntil("the recharge page", () -> shown(RechargeFm.class) != null);
-        RechargeFm recharge = shown(RechargeFm.class);
+        RechargeFm recharge = walletRecharge("2000", "猫币支出", "猫币收入");
         View pay = field(recharge.bind, "mboundView2");
         Screen.tap(pay);
         waitToast("请选择支付方式");
@@ -476,11 +481,7 @@ public class UserJobsTest {
         // A user without coins (小雅) recharges the same way: the package is paid through WeChat, not with coins.
         UserCache.INSTANCE.clear();
         mine("13800000004", "XY1004");
-        activity.start(UserWalletFm.newInstance());
-        waitShows("猫币支出", "猫币收入");
-        Screen.tap(shown(UserWalletFm.class).bind.tvRecharge);
-        Screen.waitUntil("the recharge page", () -> shown(RechargeFm.class) != null);
-        RechargeFm noCoins = shown(RechargeFm.class);
+        RechargeFm noCoins = walletRecharge("猫币支出", "猫币收入");
         Screen.tap(noCoins.bind.rbWx);
         Screen.waitUntil("the pay method", () -> noCoins.getVm().getPayType().getValue() != null);
         tap("60金币");
